@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bellelin.arch.model.bean.AlliancesBean;
+
+/**
+ * Row views for one alliance. The two variables, the bean and its position, have abstract setters
+ * below.
+ */
+public abstract class ItemAllianceBinding extends ViewDataBinding {
+    // variables
+    public AlliancesBean mAlliancesBean;
+    /**
+     * A boxed Integer, so it stays null until a position is set.
+     */
+    public Integer mPosition;
+
+    // views
+    public final com.makeramen.roundedimageview.RoundedImageView ivCover;
+    public final TextView tvAction;
+    public final TextView tvName;
+    public final TextView tvStatus;
+    public final TextView tvSubtitle;
+
+    /**
+     * Parameter order must match the subclass's super call, with ivCover first and tvAction last.
+     */
+    public ItemAllianceBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.makeramen.roundedimageview.RoundedImageView ivCover, TextView tvName
+        , TextView tvOther, TextView tvSubtitle, TextView tvStatus, TextView tvAction
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivCover = ivCover;
+        this.tvName = tvName;
+        this.tvSubtitle = tvSubtitle;
+        this.tvStatus = tvStatus;
+        this.tvAction = tvAction;
+    }
+    public abstract void setAlliancesBean(AlliancesBean alliancesBean);
+    public abstract void setPosition(Integer position);
+}

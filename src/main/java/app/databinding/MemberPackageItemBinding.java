@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellelin.arch.model.bean.MemberPackageBean;
+import com.bellelin.koc.R;
+
+public class MemberPackageItemBinding extends MemberPackageHeaderBaseBinding {
+
+
+    public long dirtyFlags;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView descView;
+
+    public MemberPackageItemBinding(w0.e_2 component, View root) {
+        // There is no viewIds map because all four slots are bound views, and their tags are
+        // cleared below.
+        this(component, root, ViewDataBinding.n(component, root, 4, null, null));
+    }
+
+    // the layout's views are mapped once and handed in here
+    private MemberPackageItemBinding(w0.e_2 component, View root, Object[] bindings) {
+        super(component, root, 0, (TextView) bindings[3], (TextView) bindings[2]);
+        dirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        descView = (TextView) bindings[1];
+        this.descView.setTag(null);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public boolean o(int index, Object obj, int mask) {
+        return false;
+    }
+
+    @Override
+    public boolean C(int setNumber, Object obj) {
+        boolean variableSet = true;
+        // 18 is the id that stores memberPackage; bit 0x1 marks it changed.
+        if (18 == setNumber) {
+            this.memberPackage = (MemberPackageBean) obj;
+            synchronized (this) {
+                dirtyFlags |= 0x1;
+            }
+            notifyPropertyChanged(18);
+            r();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void d() {
+        // Flags are copied and cleared under the lock, so a setter running during this pass sets
+        // bits for the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        MemberPackageBean memberPackage = this.memberPackage;
+        String memberPackagePerDay = null;
+        // Stays 0 without a bean, so the price text is then "0".
+        int memberPackageActualPrice = 0;
+        String memberPackageDesc = null;
+        String perDayText = null;
+        String priceText = null;
+
+        // 0x3 covers both a new memberPackage (0x1) and the full rebind from k() (0x2). Integer
+        // division drops the remainder, so an actual price of 1999 shows as "19".
+        if ((dirtyFlags & 0x3) != 0) {
+            if (memberPackage != null) {
+                memberPackageActualPrice = memberPackage.getActualPrice();
+                memberPackagePerDay = memberPackage.getPerDay();
+                memberPackageDesc = memberPackage.getDesc();
+            }
+            perDayText = "\u00a5" + memberPackagePerDay;
+            // the actual price is shown divided by 100
+            priceText = "" + (memberPackageActualPrice / 100);
+        }
+        if ((dirtyFlags & 0x3) != 0) {
+            h0.f_2.R(this.descView, memberPackageDesc);
+            h0.f_2.R(this.titleView, perDayText);
+            h0.f_2.R(this.subtitleView, priceText);
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2;
+        }
+        r();
+    }
+}

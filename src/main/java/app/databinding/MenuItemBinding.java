@@ -1,0 +1,141 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellelin.arch.model.bean.CommonMenuBean;
+import com.bellelin.koc.R;
+
+import binding.BindingAdapters;
+
+/**
+ * Binds one CommonMenuBean to a row: the icon and name go on the first text view and the
+ * description on the second.
+ */
+public class MenuItemBinding extends MenuItemBaseBinding {
+
+  @NonNull
+  public final LinearLayout mboundView0;
+
+  @NonNull
+  public final AppCompatTextView mboundView1;
+
+  @NonNull
+  public final AppCompatTextView mboundView2;
+
+  /**
+   * Every bit is set at first; the constructor's call to k() narrows it to 0x2L before any update
+   * runs.
+   */
+  public long mDirtyFlags = -1L;
+
+  public MenuItemBinding(@Nullable w0.e_2 bindingComponent, @NonNull View root) {
+    // The 3 must equal the number of slots read below, bindings[0] to bindings[2].
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+  }
+  private MenuItemBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (AppCompatTextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (AppCompatTextView) bindings[2];
+    this.mboundView2.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    k();
+  }
+
+  @Override
+  public void k() {
+    synchronized(this) {
+        // 0x2L belongs to no variable. It falls inside the 0x3L mask in d(), so the first pass
+        // rebinds every view even if setMenu was never called.
+        mDirtyFlags = 0x2L;
+    }
+    r();
+  }
+
+  @Override
+  public boolean j() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean o(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean C(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    // 18 is the same id that setMenu passes to notifyPropertyChanged; any other id is refused with
+    // false.
+    if (18 == variableId) {
+        setMenu((com.bellelin.arch.model.bean.CommonMenuBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setMenu(@Nullable com.bellelin.arch.model.bean.CommonMenuBean Menu) {
+      // The field is written before the flag is raised, so a d() that sees bit 0x1L also reads the
+      // new menu.
+      this.mMenu = Menu;
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(18);
+      r();
+  }
+
+  @Override
+  public void d() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Take and clear the flags under the lock; bits set by another thread during this pass are
+      // kept for the next one.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String androidObservableFieldMenuName = null;
+    android.graphics.drawable.Drawable androidObservableFieldMenuIcon = null;
+    com.bellelin.arch.model.bean.CommonMenuBean Menu = this.mMenu;
+    java.lang.String androidObservableFieldMenuDesc = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        // With a null menu, name, description and icon all stay null and are pushed to the views
+        // as null.
+        if (Menu != null) {
+                    // read Menu.menuName
+                    androidObservableFieldMenuName = Menu.getMenuName();
+                    // read Menu.menuDesc
+                    androidObservableFieldMenuDesc = Menu.getMenuDesc();
+                    // read Menu.menuIcon
+                    androidObservableFieldMenuIcon = Menu.getMenuIcon();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        BindingAdapters.bindDrawable(this.mboundView1, androidObservableFieldMenuIcon);
+        this.mboundView1.setText(androidObservableFieldMenuName);
+        BindingAdapters.bindText(this.mboundView2, androidObservableFieldMenuDesc);
+    }
+  }
+  /* flag mapping
+      flag 0 (0x1L): menu
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,7 @@
+package app.disposable;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class WipCounter {
+    public final AtomicInteger wip = new AtomicInteger();
+}

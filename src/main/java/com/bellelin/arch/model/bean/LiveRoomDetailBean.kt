@@ -1,0 +1,30 @@
+package com.bellelin.arch.model.bean
+
+/**
+ * All properties are read-only and non-null, so a room with no commodities still needs a list,
+ * empty rather than null.
+ */
+data class LiveRoomDetailBean(
+    val allianceId: Int,
+    val allianceName: String,
+    val available: Boolean,
+    val classificationId: Int,
+    val classificationName: String,
+    val commissionEarnings: Double,
+    val commodities: List<CommodityBean>,
+    val cover: String,
+    val id: Int,
+    val intro: String,
+    val roomId: String,
+    val saleroom: Double,
+    val salesVolume: Int,
+    val status: Boolean,
+    val title: String,
+    val url: String,
+    val weight: Int,
+    val yesterdayData: Double,
+    val yesterdayListings: Int,
+    val yesterdayPin: Int,
+    val yesterdaySales: Int,
+    val yesterdayTurnover: Int
+)

@@ -1,0 +1,6 @@
+package com.bellelin.arch.model.bean
+
+data class SubmitTaskVideoBean(
+    var isApplication: Boolean,
+    var errMsg: String,
+)

@@ -1,0 +1,14 @@
+package com.bellelin.arch.model.bean
+
+/**
+ * The width/height pair is kept separately from orgWidth/orgHeight, and the pairs may differ.
+ */
+data class VideoRecognitionBean(
+    val content: String,
+    val height: Int,
+    val orgHeight: Int,
+    val orgWidth: Int,
+    val prism_version: String,
+    val prism_wnum: Int,
+    val width: Int
+)

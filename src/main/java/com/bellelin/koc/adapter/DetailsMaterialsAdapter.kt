@@ -1,0 +1,72 @@
+package com.bellelin.koc.adapter
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.bellelin.arch.base.BaseRecyclerAdapter
+import com.bellelin.arch.base.BaseRecyclerViewHolder
+import com.bellelin.arch.model.bean.ImagesMaterialsBean
+import com.bellelin.koc.R
+import app.databinding.ImageBaseBinding
+
+/**
+ * ctx must not be null; a null context throws when the adapter is built.
+ */
+class DetailsMaterialsAdapter(ctx: Context?) : BaseRecyclerAdapter<ImagesMaterialsBean>(ctx!!) {
+
+    /**
+     * 条目点击
+     */
+    interface OnItemClickListener {
+        fun onItemClick(position: Int, data: ImagesMaterialsBean)
+    }
+
+    private var listener: OnItemClickListener? = null
+
+
+    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+        // Only one view type is ever created, so every holder passed here is a BrandViewHolder.
+        val viewHolder = holder as DetailsMaterialsAdapter.BrandViewHolder
+        viewHolder.setContent(position, getItem(position)!!)
+    }
+
+    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+        val mBinding = DataBindingUtil.inflate<ImageBaseBinding>(
+            mInflater,
+            R.layout.task_materials_flat_recycler_view,
+            parent,
+            false
+        )
+        return BrandViewHolder(mBinding)
+    }
+
+    /**
+     * 自定义ViewHolder,要继承BaseRecyclerViewHolder
+     */
+    inner class BrandViewHolder(private val mBinding: ImageBaseBinding) :BaseRecyclerViewHolder(mBinding.root) {
+
+        fun setContent(position: Int, data: ImagesMaterialsBean) {
+            // Flush bindings still queued from this holder's previous item before the new bean is
+            // assigned.
+            if (mBinding.hasPendingBindings()) {
+                mBinding.executePendingBindings()
+            }
+
+            mBinding.images = data
+
+            // A listener must be set before any row is clicked, or the click throws. The position
+            // is the one captured at bind time.
+            mBinding.root.setOnClickListener(View.OnClickListener { listener!!.onItemClick(position, data) })
+        }
+    }
+
+    /**
+     * 设置item的点击事件
+     *
+     * @param listener 监听者
+     */
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        this.listener = listener
+    }
+}

@@ -1,0 +1,6 @@
+package com.bellelin.koc.adapter
+
+/**
+ * Declared with no body, members or supertype.
+ */
+class MemberNoticesAdapter

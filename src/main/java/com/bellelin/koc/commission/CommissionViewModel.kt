@@ -1,0 +1,92 @@
+package com.bellelin.koc.commission
+
+import com.bellelin.arch.base.BaseViewModel
+import com.bellelin.arch.base.request
+import com.bellelin.arch.http.stateCallback.DataUiState
+import com.bellelin.arch.model.bean.AccountBalanceBean
+import com.bellelin.arch.model.bean.CommissionLeaderboardBean
+import com.bellelin.arch.model.bean.UserBean
+import e1.p_2
+
+class CommissionViewModel : BaseViewModel() {
+
+    //Tittle
+    val title = p_2<String>()
+
+    //用户bean
+    val userBean = p_2<UserBean>()
+
+    // 错误信息
+    val error = p_2<DataUiState<*>>()
+
+    // 整个列表
+    val submitList = p_2<ArrayList<CommissionLeaderboardBean>>()
+
+    // 用户所有金额
+    val userBalance = p_2<AccountBalanceBean>()
+
+    // 滚动字样
+    val scrollText = p_2<ArrayList<String>>()
+
+    init {
+        // The title is set once at construction, so observers see it immediately.
+        title.postValue("分佣");
+    }
+
+
+    /**
+     * 下面是一堆请求
+     */
+
+
+    // 佣金
+    fun getCommissionLeaderborad(indexId: Int) {
+        // All four leaderboard requests write into the same submitList, so whichever response
+        // arrives last decides the list shown.
+        request(
+            { baseRequest.getCommissionLeaderboard(indexId) },
+            { submitList.postValue(it.data) },
+            { error.postValue(DataUiState<Any>(false, it.errorMsg)) }
+        )
+    }
+
+
+    // 视频
+    fun getVideoMoneyLeaderborad(indexId: Int) {
+        request(
+            { baseRequest.getVideoMoney(indexId) },
+            { submitList.postValue(it.data) },
+            { error.postValue(DataUiState<Any>(false, it.errorMsg)) }
+        )
+    }
+
+    //好友
+    fun getFriendLeaderborad(indexId: Int) {
+        request(
+            { baseRequest.getFriendNumber(indexId) },
+            { submitList.postValue(it.data) },
+            { error.postValue(DataUiState<Any>(false, it.errorMsg)) }
+        )
+    }
+
+    // 群
+    fun getGroupCommissionLeaderborad(indexId: Int) {
+        request(
+            { baseRequest.getGroupCommission(indexId) },
+            { submitList.postValue(it.data) },
+            { error.postValue(DataUiState<Any>(false, it.errorMsg)) }
+        )
+    }
+
+    // 用户所有钱包
+    fun getUserAllMoney() {
+        // Only the first entry of the balance response is kept for userBalance.
+        request(
+            { baseRequest.getAccountBalanceOverall() },
+            { userBalance.postValue(it[0]) },
+            { error.postValue(DataUiState<Any>(false, it.errorMsg)) }
+        )
+    }
+
+
+}

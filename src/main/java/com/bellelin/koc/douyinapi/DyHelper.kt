@@ -1,0 +1,137 @@
+package com.bellelin.koc.douyinapi
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.bytedance.sdk.open.douyin.ui.DouYinWebAuthorizeActivity
+import n4.c
+import y4.d_2
+
+/**
+ * Built through getInstance, so the Activity passed to the first call is the one whose context
+ * sets dyApi.
+ */
+class DyHelper(context: Activity) {
+    var mDyAuthListener: DouYinAuthListener? = null
+    /**
+     * Keeps the listener, then starts authorization through the app or the web page. Every failure
+     * path ends in v4.a and returns without calling the listener.
+     */
+    fun sendDyAuth(listener: DouYinAuthListener) {
+        mDyAuthListener = listener
+        val request = Authorization.Request()
+        request.scope =
+            "user_info,data.external.item,following.list,video.data,aweme.share,video.list,fans.list,renew_refresh_token,fans.check"
+
+        request.optionalScope0 = "mobile"
+        request.optionalScope0 = "trial.whitelist"
+        request.state = "ww"
+        val openApi = dyApi as d_2
+        // Authorize through the Douyin app when it supports it, otherwise through the web page
+        if (openApi.c.isAppSupportAuthorization()) {
+            val authImpl = openApi.b
+            val activity = openApi.d.get()
+            val remoteAuthEntryActivity = openApi.c.getRemoteAuthEntryActivity()
+            val message: String
+            if (activity == null) {
+                message = "authorizeNative: activity is null"
+            } else if (TextUtils.isEmpty("com.ss.android.ugc.aweme")) {
+                message = "authorizeNative: packageName is " + "com.ss.android.ugc.aweme"
+            } else {
+                if (request.checkArgs()) {
+                    val bundle = Bundle()
+                    request.toBundle(bundle)
+                    bundle.putString("_bytedance_params_client_key", authImpl.a)
+                    bundle.putString("_bytedance_params_type_caller_package", activity.packageName)
+                    // Only added when no caller entry is set. It is built from this app's package
+                    // name and douyinapi.DouYinEntryActivity, the activity whose onResp reads the
+                    // result.
+                    if (TextUtils.isEmpty(request.callerLocalEntry)) {
+                        bundle.putString(
+                            "_bytedance_params_from_entry",
+                            c.c(activity.packageName, "douyinapi.DouYinEntryActivity")
+                        )
+                    }
+                    bundle.putString("_aweme_params_caller_open_sdk_name", "opensdk-china-external")
+                    bundle.putString("_aweme_params_caller_open_sdk_version", "0.1.9.0")
+                    val intent = Intent()
+                    intent.component = ComponentName(
+                        "com.ss.android.ugc.aweme",
+                        c.c("com.ss.android.ugc.aweme", remoteAuthEntryActivity)
+                    )
+                    intent.putExtras(bundle)
+                    try {
+                        // Both the success and the exception paths return, so the message below is
+                        // reached only when activity is null or checkArgs fails.
+                        activity.startActivityForResult(intent, 100)
+                        return
+                    } catch (e: Exception) {
+                        v4.a.b("AuthImpl", "authorizeNative: fail to startActivityForResult", e)
+                        return
+                    }
+                }
+                message = "authorizeNative: checkArgs fail"
+            }
+            v4.a.a("AuthImpl", message)
+        } else {
+            val authImpl = openApi.b
+            val activity = openApi.d.get()
+            val message: String
+            if (activity == null) {
+                message = "authorizeWeb: activity is null"
+            } else {
+                if (request.checkArgs()) {
+                    val bundle = Bundle()
+                    request.toBundle(bundle)
+                    bundle.putString("_bytedance_params_client_key", authImpl.a)
+                    bundle.putString("_bytedance_params_type_caller_package", activity.packageName)
+                    val intent = Intent(activity, DouYinWebAuthorizeActivity::class.java)
+                    intent.putExtras(bundle)
+                    // CLEAR_TOP closes activities above an existing DouYinWebAuthorizeActivity in
+                    // the task instead of stacking a second one.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    try {
+                        activity.startActivity(intent)
+                        return
+                    } catch (e: Exception) {
+                        v4.a.b("AuthImpl", "authorizeWeb: fail to startActivity", e)
+                        return
+                    }
+                }
+                message = "authorizeWeb: checkArgs fail"
+            }
+            v4.a.a("AuthImpl", message)
+        }
+    }
+
+    companion object {
+        const val TAG = "DyHelper->"
+        @Volatile
+        private var instance: DyHelper? = null
+        /**
+         * Set in init on every construction. Reading it before any DyHelper exists throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var dyApi: x4.a
+
+        fun getInstance(context: Activity): DyHelper? {
+            // Double-checked creation. The volatile field lets the unsynchronized check see a
+            // fully built instance, so this never returns null despite its type.
+            if (instance == null) {
+                synchronized(DyHelper::class.java) {
+                    if (instance == null) {
+                        instance = DyHelper(context)
+                    }
+                }
+            }
+            return instance
+        }
+    }
+
+    init {
+        dyApi = c.d(context)
+    }
+}

@@ -1,0 +1,56 @@
+package com.bellelin.koc.ui.mine
+
+import com.bellelin.arch.base.BaseViewModel
+import com.bellelin.arch.base.request
+import com.bellelin.arch.http.stateCallback.DataUiState
+import com.bellelin.arch.http.stateCallback.ListDataUiState
+import com.bellelin.arch.model.bean.AccountBalanceBean
+import com.bellelin.arch.model.bean.InvitationCodeBean
+import com.bellelin.arch.model.bean.PurchaseInfo
+import e1.p_2
+
+class MineViewModel : BaseViewModel() {
+
+    var resultList = p_2<ListDataUiState<PurchaseInfo>>()
+    var balanceResult = p_2<ListDataUiState<AccountBalanceBean>>()
+    var codeResult = p_2<DataUiState<InvitationCodeBean>>()
+
+    fun bindInvitationCode(code: String) {
+        request({
+            baseRequest.bindActiviationCode(code)
+        }, {
+            // The response value is dropped here, so observers of codeResult learn only that
+            // binding succeeded, not its data.
+            codeResult.value = DataUiState()
+        }, {
+            codeResult.value = DataUiState(false, it.errorMsg)
+        })
+    }
+
+
+    fun getAccountBalanceOverall() {
+        request({
+            baseRequest.getAccountBalanceOverall()
+        }, {
+            // isSuccess and errorMsg come from the constructor defaults here, unlike
+            // getUserVipPurchaseInfo, which sets them explicitly.
+            balanceResult.value = ListDataUiState(list = it)
+
+        }, {
+            balanceResult.value = ListDataUiState(isSuccess = false,errorMsg = it.errorMsg)
+        })
+
+    }
+
+    fun getUserVipPurchaseInfo(userId: String) {
+        request({
+            baseRequest.getUserVipPurchaseInfo(userId)
+        }, {
+            resultList.value = ListDataUiState(isSuccess = true, errorMsg = "", list = it)
+        }, {
+            // Failure states carry no list, so observers should check isSuccess before reading it.
+            resultList.value = ListDataUiState(isSuccess = false, errorMsg = it.errorMsg)
+        })
+    }
+
+}
