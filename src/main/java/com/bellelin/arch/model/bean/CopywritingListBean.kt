@@ -22,7 +22,7 @@ data class CopywritingListBean(
     //视频播放时长
     val durationStr: String
         get() = (duration / 60).let { minute ->
-            if (minute > 0) "$minute分${duration % 60}秒" else "${duration}秒"
+            if (minute > 0) "${minute}分${duration % 60}秒" else "${duration}秒"
         }
 
     //分段文案
