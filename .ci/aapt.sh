@@ -6,8 +6,8 @@ set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=$1
 fixed=$target/aar-res
-rm -rf "$fixed" "$target/generated-sources/r"
-mkdir -p "$fixed" "$target/generated-sources/r" "$target/robolectric-config/com/android/tools"
+rm -rf "$fixed" "$target/generated-sources/r.new"
+mkdir -p "$fixed" "$target/generated-sources/r.new" "$target/robolectric-config/com/android/tools"
 args=() packages=()
 for dir in "$target"/aar/*/; do
   name=$(basename "$dir")
@@ -25,8 +25,9 @@ for dir in "$target"/aar/*/; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${args[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r.new" \
   -F "$target/koc.ap_" --extra-packages "$extra"
+rm -rf "$target/generated-sources/r" && mv "$target/generated-sources/r.new" "$target/generated-sources/r"
 cat > "$target/robolectric-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/koc.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
