@@ -5,7 +5,7 @@
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=$1
-# SmartRefreshLayout's classes are built on the old support library (a second run changes nothing).
+# SmartRefreshLayout's classes are built on the old support library (a second run leaves it as it is).
 python3 "$base/.ci/jetify.py" "$target/aar/refresh-layout-kernel/classes.jar"
 fixed=$target/aar-res
 rm -rf "$fixed" "$target/generated-sources/r.new"

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Points a library jar built on the old support library at AndroidX, as Android's build does
 (jetifier): rewrites the class names in each class file's constant pool. Usage: jetify.py JAR"""
-import re, struct, sys, zipfile
+import os, re, struct, sys, zipfile
 
 MAP = {
     'android/support/annotation/': 'androidx/annotation/',
@@ -39,9 +39,12 @@ def rewrite(data):
 def main(jar):
     with zipfile.ZipFile(jar) as z:
         entries = [(info, z.read(info)) for info in z.infolist()]
-    with zipfile.ZipFile(jar, 'w', zipfile.ZIP_DEFLATED) as z:
+    if not any(b'android/support/' in data for info, data in entries if info.filename.endswith('.class')):
+        return
+    with zipfile.ZipFile(jar + '.tmp', 'w', zipfile.ZIP_DEFLATED) as z:
         for info, data in entries:
             z.writestr(info, rewrite(data) if info.filename.endswith('.class') else data)
+    os.replace(jar + '.tmp', jar)
 
 
 if __name__ == '__main__':
