@@ -3,19 +3,21 @@ package app.disposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.util.NotificationLite;
-import la.r_2;
+import io.reactivex.Observer;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class ObserveOnObserver extends WipCounter implements Disposable {
-    public final r_2 downstream;
-    public final va.a<Object> queue;
+    public final Observer downstream;
+    public final SpscLinkedArrayQueue<Object> queue;
     public Disposable upstream;
     public volatile boolean done;
     public volatile Disposable current;
 
-    public ObserveOnObserver (r_2 downstream, Disposable upstream, int bufferSize) {
+    public ObserveOnObserver (Observer downstream, Disposable upstream, int bufferSize) {
         this.downstream = downstream;
         this.upstream = upstream;
-        this.queue = new va.a<Object>(bufferSize);
+        this.queue = new SpscLinkedArrayQueue<Object>(bufferSize);
         this.current = EmptyDisposable.INSTANCE;
     }
 
@@ -35,8 +37,8 @@ public final class ObserveOnObserver extends WipCounter implements Disposable {
             return;
         }
 
-        final va.a<Object> queue = this.queue;
-        final r_2 downstream = this.downstream;
+        final SpscLinkedArrayQueue<Object> queue = this.queue;
+        final Observer downstream = this.downstream;
 
         for (;;) {
             Object o = queue.poll();
@@ -68,7 +70,7 @@ public final class ObserveOnObserver extends WipCounter implements Disposable {
                             downstream.onError(error);
                         }
                         else {
-                            ab.a.c(error);
+                            RxJavaPlugins.onError(error);
                         }
                     }
                     else if (NotificationLite.isComplete(value)) {
@@ -88,16 +90,16 @@ public final class ObserveOnObserver extends WipCounter implements Disposable {
     }
 
     public void complete (Disposable s) {
-        queue.c(s, NotificationLite.complete());
+        queue.offer(s, NotificationLite.complete());
         drain();
     }
 
     public void error (Throwable e, Disposable s) {
         if (done) {
-            ab.a.c(e);
+            RxJavaPlugins.onError(e);
             return;
         }
-        queue.c(s, NotificationLite.error(e));
+        queue.offer(s, NotificationLite.error(e));
         drain();
     }
 
@@ -113,7 +115,7 @@ public final class ObserveOnObserver extends WipCounter implements Disposable {
         if (done) {
             return false;
         }
-        queue.c(s, NotificationLite.next(data));
+        queue.offer(s, NotificationLite.next(data));
         drain();
         return true;
     }
@@ -122,7 +124,7 @@ public final class ObserveOnObserver extends WipCounter implements Disposable {
         if (done) {
             return false;
         }
-        queue.c(current, NotificationLite.disposable(d));
+        queue.offer(current, NotificationLite.disposable(d));
         drain();
         return true;
     }

@@ -59,7 +59,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-import la.k_2
+import io.reactivex.Observable
 
 import okhttp3.ResponseBody
 
@@ -67,7 +67,7 @@ import okhttp3.ResponseBody
  * Retrofit service for the app's backend. Relative paths resolve against BASE_URL, and each is
  * sent exactly as written, trailing slash included, so do not add or drop a slash. Most calls are
  * suspend functions that return the ApiResponse wrapper. getAuditStatus returns a Call, reportInfo
- * returns k_2, and getRecognitionJson returns a bare bean; those three are consumed differently.
+ * returns an Observable, and getRecognitionJson a bare bean; those three are consumed differently.
  */
 interface Api {
     /**
@@ -446,7 +446,7 @@ interface Api {
     @POST
     fun reportInfo(
         @Url url: String, @FieldMap map: HashMap<String, Any>
-    ): k_2<ResponseBody>
+    ): Observable<ResponseBody>
 
 
     /**

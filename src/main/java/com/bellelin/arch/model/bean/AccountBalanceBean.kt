@@ -14,7 +14,7 @@ data class AccountBalanceBean(
     /**
      * Amounts are in hundredths of a yuan, so a balance of 12345 formats as "¥123.45".
      */
-    public fun getBalanceStr() :String {
+    public val balanceStr :String get() {
         val decimalFormat = DecimalFormat("0.00")
         val money: String? = decimalFormat.format(balance / 100.0)
         return "¥${money ?: ""}"
@@ -23,7 +23,7 @@ data class AccountBalanceBean(
     /**
      * This uses the same scaling as the balance, so 5 shows as "¥0.05".
      */
-    public fun getCanWithdrawAmountStr() :String {
+    public val canWithdrawAmountStr :String get() {
         val decimalFormat = DecimalFormat("0.00")
         val money: String? = decimalFormat.format(canWithdrawAmount / 100.0)
         return "¥${money ?: "0"}"
@@ -47,7 +47,7 @@ data class AccountBalanceBean(
         return "¥${money ?: "0"}"
     }
 
-    public fun getTotalAmountStr() :String {
+    public val totalAmountStr :String get() {
         val decimalFormat = DecimalFormat("0.00")
         val money: String? = decimalFormat.format(totalAmount / 100.0)
         return "¥${money ?: "0"}"

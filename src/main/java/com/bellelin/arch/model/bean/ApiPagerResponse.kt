@@ -14,8 +14,11 @@ data class ApiPagerResponse<T>(
     val pageIdx: Int,
     val pageSize: Int,
     @SerializedName(value = "data", alternate = ["collegeMaterials"])
+    @get:JvmName("data")
     val data: ArrayList<T>
 ) : Serializable {
+
+    fun getData() = data
 
     /**
      * Page 2 of 3 gives true, and page 3 of 3 gives false.

@@ -17,7 +17,7 @@ data class SpecimenLogisticsBean(
     }
 
 
-    fun isReceived(): Boolean {
+    val isReceived: Boolean get() {
         return if (routeNodeList.isNotEmpty()) {
             // The state is compared as the string "5", not as a number.
             routeNodeList[0].state == "5"
@@ -31,7 +31,7 @@ data class SpecimenLogisticsBean(
         routeNodeList.forEach {
             // This adds one line per node in list order, formatted in the device's default time
             // zone.
-            result = "$result${SimpleDateFormat("MM-dd HH:mm").format(it.timestamp)} ${it.content} \n"
+            result = "$result${SimpleDateFormat("MM-dd HH:mm").format(it.timestamp.toLong() * 1000)} ${it.content} \n"
         }
         return result
     }

@@ -1,0 +1,7 @@
+package com.bellelin.arch.utils
+
+interface WeChatPayListener {
+    fun onPaySuccess()
+
+    fun onPayFailure()
+}
