@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bellelin.arch.model.bean.AccountBalanceDetailsBean;
 import com.bellelin.koc.R;
@@ -34,9 +35,9 @@ public class AccountBalanceDetailsBinding extends BalanceDetailsItemBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvItemContent.setTag(null);
-        this.tvItemTitle.setTag(null);
-        this.tvItemType.setTag(null);
+        this.titleView.setTag(null);
+        this.amountView.setTag(null);
+        this.statusView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -72,7 +73,7 @@ public class AccountBalanceDetailsBinding extends BalanceDetailsItemBinding  {
 
     @Override
     public void setDetails(AccountBalanceDetailsBean Details) {
-        this.mDetails = Details;
+        this.details = Details;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +94,7 @@ public class AccountBalanceDetailsBinding extends BalanceDetailsItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String detailsAmountStr = null;
-        AccountBalanceDetailsBean details = mDetails;
+        AccountBalanceDetailsBean details = this.details;
         java.lang.String detailsCreateTime = null;
         java.lang.String detailsTitle = null;
 
@@ -109,9 +110,9 @@ public class AccountBalanceDetailsBinding extends BalanceDetailsItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            h0.f_2.R(this.tvItemContent, detailsAmountStr);
-            h0.f_2.R(this.tvItemTitle, detailsCreateTime);
-            h0.f_2.R(this.tvItemType, detailsTitle);
+            TextViewBindingAdapter.setText(this.titleView, detailsAmountStr);
+            TextViewBindingAdapter.setText(this.amountView, detailsCreateTime);
+            TextViewBindingAdapter.setText(this.statusView, detailsTitle);
         }
     }
     // dirty flag

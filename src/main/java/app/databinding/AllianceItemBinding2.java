@@ -13,11 +13,11 @@ import com.bellelin.arch.model.bean.AlliancesBean;
 import com.bellelin.arch.utils.DataBindUtils;
 import com.bellelin.koc.R;
 
-import adapters.BindingAdapters;
-import binding.DataBindingComponent;
-import resources.ContextDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import shape.ShapeBinding;
-import text.StringFormatter;
+import util.StringFormatter;
 
 /**
  * Binds one alliance entry. A position drives the marker view and the status text, and an
@@ -243,10 +243,10 @@ public class AllianceItemBinding2 extends ItemAllianceBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
             ImageView ivCover = this.ivCover;
-            DataBindUtils.loadImage(ivCover, cover, ContextDrawables.getDrawable(ivCover.getContext(), R.drawable.icon_task_cover_placeholder));
-            BindingAdapters.setText(this.tvName, addressText);
-            BindingAdapters.setText(this.tvSubtitle, earningsText);
-            BindingAdapters.setText(this.tvAction, title);
+            DataBindUtils.loadImage(ivCover, cover, AppCompatResources.getDrawable(ivCover.getContext(), R.drawable.icon_task_cover_placeholder));
+            TextViewBindingAdapter.setText(this.tvName, addressText);
+            TextViewBindingAdapter.setText(this.tvSubtitle, earningsText);
+            TextViewBindingAdapter.setText(this.tvAction, title);
         }
         if (markerDirty != 0) {
             this.mboundView1.setVisibility(markerVisibility);
@@ -264,7 +264,7 @@ public class AllianceItemBinding2 extends ItemAllianceBinding {
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                     null, null, null, null);
             // The status text is null when the position is null.
-            BindingAdapters.setText(this.tvStatus, positionText);
+            TextViewBindingAdapter.setText(this.tvStatus, positionText);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.bellelin.arch.utils.DataBindUtils;
 import com.bellelin.arch.widget.DoubleTextView;
 import com.bellelin.koc.R;
 
-import strings.Concat;
+import util.StringFormatter;
 
 public class AllianceItemBindingImpl extends AllianceItemBinding  {
 
@@ -64,7 +64,7 @@ public class AllianceItemBindingImpl extends AllianceItemBinding  {
         // the included title layout reports its changes to this binding
         ViewDataBinding titleBinding = this.titleBar;
         if (titleBinding != null) {
-            titleBinding.mContainingBinding = this;
+            setContainedBinding(titleBinding);
         }
         this.addressView.setTag(null);
         this.earningsView.setTag(null);
@@ -186,14 +186,14 @@ public class AllianceItemBindingImpl extends AllianceItemBinding  {
                 }
 
                 // read "地址：" + alliance.address
-                addressText = Concat.concat("地址：", allianceAddress);
+                addressText = StringFormatter.concat("地址：", allianceAddress);
                 // read "直播间分佣收益" + alliance.commissionEarnings
-                String liveCommissionText = Concat.concatInt("直播间分佣收益", allianceCommissionEarnings);
+                String liveCommissionText = StringFormatter.concatInt("直播间分佣收益", allianceCommissionEarnings);
                 // A plain Java join with the unit suffix: commission 12 gives "12w".
                 commissionText = allianceCommissionEarnings + "w";
                 // Joined in order: commission prefix, commission value, "w 时长收益", time value, "w".
                 // For example, 12 and 3 give 直播间分佣收益12w 时长收益3w.
-                earningsSummary = Concat.concat(Concat.concatInt(Concat.concat(liveCommissionText, "w 时长收益"), allianceTimeEarnings), "w");
+                earningsSummary = StringFormatter.concat(StringFormatter.concatInt(StringFormatter.concat(liveCommissionText, "w 时长收益"), allianceTimeEarnings), "w");
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

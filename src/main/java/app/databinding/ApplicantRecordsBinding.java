@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bellelin.koc.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.DataBindingComponent;
-import lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Records list screen whose only bindings are its two included layouts. It has no variables of its
@@ -49,12 +49,12 @@ public class ApplicantRecordsBinding extends RecordsFragmentBinding {
                 (SmartRefreshLayout) bindings[4], (IncludeKocTitleBinding) bindings[1], (View) bindings[3]);
         if (this.includeTitle != null) {
             // Linking the child routes its rebind requests through this binding.
-            this.includeTitle.mContainingBinding = this;
+            setContainedBinding(this.includeTitle);
         }
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         if (this.includeEmpty != null) {
-            this.includeEmpty.mContainingBinding = this;
+            setContainedBinding(this.includeEmpty);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -141,7 +141,7 @@ public class ApplicantRecordsBinding extends RecordsFragmentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includeEmpty.e();
-        includeTitle.e();
+        executeBindingsOn(includeEmpty);
+        executeBindingsOn(includeTitle);
     }
 }

@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,12 +15,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Bit 0x1 marks a change reported by the included title bar; bit 0x2 marks the full rebind
- * requested by k().
+ * requested by invalidateAll().
  */
 public class BalanceDetailsBinding extends RefreshTabListBinding {
 
 
-    public static final ViewDataBinding.f_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
@@ -26,10 +28,10 @@ public class BalanceDetailsBinding extends RefreshTabListBinding {
     public final LinearLayoutCompat rootLayout;
 
     static {
-        includedLayouts = new ViewDataBinding.f_2(6);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // The title include takes slot 1 inside the root at slot 0. The 6 here and the 6 passed to
-        // n() are the same slot count, covering index 5.
-        includedLayouts.a(0, new String[]{"include_koc_title"}, new int[]{1}, new int[]{R.layout.include_koc_title});
+        // mapBindings() are the same slot count, covering index 5.
+        includedLayouts.setIncludes(0, new String[]{"include_koc_title"}, new int[]{1}, new int[]{R.layout.include_koc_title});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.top_view, 2);
         viewIds.put(R.id.tl_balance_category, 3);
@@ -37,12 +39,12 @@ public class BalanceDetailsBinding extends RefreshTabListBinding {
         viewIds.put(R.id.rv_details, 5);
     }
 
-    public BalanceDetailsBinding(w0.e_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 6, includedLayouts, viewIds));
+    public BalanceDetailsBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, includedLayouts, viewIds));
     }
 
     // the layout's views are mapped once and handed in here
-    private BalanceDetailsBinding(w0.e_2 component, View root, Object[] bindings) {
+    private BalanceDetailsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4], (IncludeKocTitleBinding) bindings[1], (TabLayout) bindings[3], (View) bindings[2]);
         dirtyFlags = -1;
         this.rootLayout = (LinearLayoutCompat) bindings[0];
@@ -50,14 +52,14 @@ public class BalanceDetailsBinding extends RefreshTabListBinding {
         ViewDataBinding viewDataBinding = this.titleBar;
         // Link back only when the include was actually found in the layout.
         if (viewDataBinding != null) {
-            viewDataBinding.l_3 = this;
+            setContainedBinding(viewDataBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean o(int index, Object obj, int mask) {
+    public boolean onFieldChange(int index, Object obj, int mask) {
         switch (index) {
             case 0:
                 return onChangeTitleBar((IncludeKocTitleBinding) obj, mask);
@@ -66,7 +68,7 @@ public class BalanceDetailsBinding extends RefreshTabListBinding {
     }
 
     @Override
-    public boolean C(int setNumber, Object obj) {
+    public boolean setVariable(int setNumber, Object obj) {
         return true;
     }
 
@@ -75,44 +77,44 @@ public class BalanceDetailsBinding extends RefreshTabListBinding {
      * Passes the same owner on to the included title bar after the super call.
      */
     @Override
-    public void B(e1.j_2 owner) {
-        super.B(owner);
-        titleBar.B(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        titleBar.setLifecycleOwner(owner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
 
         }
-        titleBar.e();
+        executeBindingsOn(titleBar);
     }
 
     /**
      * Pending work either here or in the title bar counts as dirty.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.j()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
-        // The flag is set under the lock, and the title bar gets its own k() before r() runs.
+    public void invalidateAll() {
+        // The flag is set under the lock, and the title bar gets its own invalidateAll() before requestRebind() runs.
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        titleBar.k();
-        r();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     private boolean onChangeTitleBar(IncludeKocTitleBinding titleBar, int fieldId) {

@@ -7,7 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelin.koc.R;
@@ -18,13 +20,13 @@ import com.bellelin.koc.R;
  */
 public class BalanceWithdrawalBinding extends ListTitleBinding {
 
-  public static final ViewDataBinding.f_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
-      // Size 5 must match the 5 slots passed to n() below, whose highest index read is 4.
-      sIncludes = new ViewDataBinding.f_2(5);
-      sIncludes.a(
+      // Size 5 must match the 5 slots passed to mapBindings() below, whose highest index read is 4.
+      sIncludes = new ViewDataBinding.IncludedLayouts(5);
+      sIncludes.setIncludes(
             0
           , new String[] {"include_koc_title"}
           , new int[] {1}
@@ -39,11 +41,11 @@ public class BalanceWithdrawalBinding extends ListTitleBinding {
 
   public long mDirtyFlags = -1L;
 
-  public BalanceWithdrawalBinding(@Nullable w0.e_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public BalanceWithdrawalBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private BalanceWithdrawalBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
-    // Local field count 1 covers only the title include, which o() handles as localFieldId 0.
+  private BalanceWithdrawalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Local field count 1 covers only the title include, which onFieldChange() handles as localFieldId 0.
     super(bindingComponent, root, 1
         , (RecyclerView) bindings[3]
         , (IncludeKocTitleBinding) bindings[1]
@@ -54,42 +56,42 @@ public class BalanceWithdrawalBinding extends ListTitleBinding {
     this.mboundView0.setTag(null);
     // the included title binding reports to this binding
     if (this.titleInclude != null) {
-        this.titleInclude.l_3 = this;
+        setContainedBinding(this.titleInclude);
     }
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void B(e1.j_2 lifecycleOwner) {
-    super.B(lifecycleOwner);
-    this.titleInclude.B(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.titleInclude.setLifecycleOwner(lifecycleOwner);
   }
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x2L maps to no field; it only makes j() report pending work until d() clears it.
+        // 0x2L maps to no field; it only makes hasPendingBindings() report pending work until executeBindings() clears it.
         mDirtyFlags = 0x2L;
     }
-    titleInclude.k();
-    super.r();
+    titleInclude.invalidateAll();
+    super.requestRebind();
   }
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in the include counts as pending work here too.
-    if (titleInclude.j()) {
+    if (titleInclude.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeTitleInclude((IncludeKocTitleBinding) object, fieldId);
@@ -108,18 +110,18 @@ public class BalanceWithdrawalBinding extends ListTitleBinding {
   }
 
   @Override
-  public boolean C(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    // No views of its own are bound; the pass clears the flags and calls e() on the include.
-    titleInclude.e();
+    // No views of its own are bound; the pass clears the flags and calls executeBindingsOn() on the include.
+    executeBindingsOn(titleInclude);
   }
   /* flag mapping
       flag 0 (0x1L): titleInclude

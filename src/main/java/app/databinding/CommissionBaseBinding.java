@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,7 +23,7 @@ public abstract class CommissionBaseBinding extends ViewDataBinding {
 
   public CommissionFragment.TabBean mTabBean;
 
-  public m1.v_2<CommissionLeaderboardBean, RecyclerView.b0_2> mAdapter;
+  public ListAdapter<CommissionLeaderboardBean, RecyclerView.ViewHolder> mAdapter;
 
   public CommissionViewModel mViewModel;
 

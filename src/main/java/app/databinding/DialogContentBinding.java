@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bellelin.koc.R;
 
 /**
- * Six mapped views plus the root at slot 0. Nothing is bound, so o() always returns false and C()
+ * Six mapped views plus the root at slot 0. Nothing is bound, so onFieldChange() always returns false and setVariable()
  * accepts any id without storing it.
  */
 public class DialogContentBinding extends DialogContentBindingBase {
@@ -33,12 +34,12 @@ public class DialogContentBinding extends DialogContentBindingBase {
         viewIds.put(R.id.tv_dialog_confirm, 6);
     }
 
-    public DialogContentBinding(w0.e_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 7, null, viewIds));
+    public DialogContentBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIds));
     }
 
     // the layout's views are mapped once and handed in here
-    private DialogContentBinding(w0.e_2 component, View root, Object[] bindings) {
+    private DialogContentBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast must
         // match the view type registered at that slot in viewIds.
         super(component, root, 0, (ImageView) bindings[2], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1]);
@@ -46,16 +47,16 @@ public class DialogContentBinding extends DialogContentBindingBase {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean o(int index, Object obj, int mask) {
+    public boolean onFieldChange(int index, Object obj, int mask) {
         return false;
     }
 
     @Override
-    public boolean C(int setNumber, Object obj) {
+    public boolean setVariable(int setNumber, Object obj) {
         return true;
     }
 
@@ -64,24 +65,24 @@ public class DialogContentBinding extends DialogContentBindingBase {
      * With nothing bound, this only resets the flags.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        r();
+        requestRebind();
     }
 }

@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bellelin.koc.R;
 
 /**
- * Four mapped views plus the root at slot 0. Nothing is bound, so o() always returns false and C()
+ * Four mapped views plus the root at slot 0. Nothing is bound, so onFieldChange() always returns false and setVariable()
  * accepts any id without storing it.
  */
 public class DialogIconsBinding extends DialogImageBinding {
@@ -30,12 +31,12 @@ public class DialogIconsBinding extends DialogImageBinding {
         viewIds.put(R.id.tv_dialog_confirm, 4);
     }
 
-    public DialogIconsBinding(w0.e_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 5, null, viewIds));
+    public DialogIconsBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, viewIds));
     }
 
     // the layout's views are mapped once and handed in here
-    private DialogIconsBinding(w0.e_2 component, View root, Object[] bindings) {
+    private DialogIconsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow DialogImageBinding's parameter order, not slot order. Each cast must
         // match the view registered at that slot.
         super(component, root, 0, (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[4]);
@@ -43,39 +44,39 @@ public class DialogIconsBinding extends DialogImageBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean o(int index, Object obj, int mask) {
+    public boolean onFieldChange(int index, Object obj, int mask) {
         return false;
     }
 
     @Override
-    public boolean C(int setNumber, Object obj) {
+    public boolean setVariable(int setNumber, Object obj) {
         return true;
     }
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1;
         }
-        r();
+        requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,10 +14,13 @@ import com.bellelin.arch.model.bean.DyUserVideosBean;
 import com.bellelin.arch.model.bean.VideoStatisticsBean;
 import com.bellelin.arch.utils.DataBindUtils;
 import com.bellelin.koc.R;
-import w0.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import util.StringFormatter;
 
 /**
- * Dirty bits: 1 marks a new video and 2 is the full-rebind bit from k(). Mask 3 refreshes all four
+ * Dirty bits: 1 marks a new video and 2 is the full-rebind bit from invalidateAll(). Mask 3 refreshes all four
  * bound views.
  */
 public class DyVideoItemBinding extends DyVideoItemBaseBinding {
@@ -34,10 +38,10 @@ public class DyVideoItemBinding extends DyVideoItemBaseBinding {
     // runtime flag mapping
     public long mDirtyFlags = -1L;
 
-    public DyVideoItemBinding(e_2 bindingComponent, View root) {
+    public DyVideoItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private DyVideoItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private DyVideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is 1 cover, 2 digg count, 3 title, 4 create time, 5 select icon.
         super(bindingComponent, root, 0
             , (RoundedImageView) bindings[1]
@@ -53,11 +57,11 @@ public class DyVideoItemBinding extends DyVideoItemBaseBinding {
         this.createTimeView.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
         case 18: {
             setVideo((DyUserVideosBean) variable);
@@ -71,15 +75,15 @@ public class DyVideoItemBinding extends DyVideoItemBaseBinding {
     public void setVideo(DyUserVideosBean video) {
         this.video = video;
         synchronized (this) {
-            // The bit is set before r() so that the scheduled pass picks up the new video.
+            // The bit is set before requestRebind() so that the scheduled pass picks up the new video.
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(18);
-        r();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so that bits set mid-pass are kept for the next
@@ -113,40 +117,40 @@ public class DyVideoItemBinding extends DyVideoItemBaseBinding {
 
 
                 // read video.statistics.digg_count as text
-                stringFormatVideoStatisticsDiggCount0 = k3.a.k("", videoStatistics != null ? videoStatistics.getDigg_count() : videoStatisticsDiggCount);
+                stringFormatVideoStatisticsDiggCount0 = StringFormatter.concat("", videoStatistics != null ? videoStatistics.getDigg_count() : videoStatisticsDiggCount);
         }
         // batch finished
         if ((dirtyFlags & 3L) != 0) {
 
             // The cover url may be null. The icon_task_cover_placeholder drawable is resolved from
             // the cover view's own context.
-            DataBindUtils.loadImage(this.cover, videoCover, l.a.a(this.cover.getContext(), R.drawable.icon_task_cover_placeholder));
+            DataBindUtils.loadImage(this.cover, videoCover, AppCompatResources.getDrawable(this.cover.getContext(), R.drawable.icon_task_cover_placeholder));
             // The digg count falls back to 0 when the video or its statistics is null, so this
             // view still gets text built from 0.
-            h0.f_2.R(this.diggCountView, stringFormatVideoStatisticsDiggCount0);
-            h0.f_2.R(this.createTimeView, videoCreateTimeStr);
-            h0.f_2.R(this.titleView, videoTitle);
+            TextViewBindingAdapter.setText(this.diggCountView, stringFormatVideoStatisticsDiggCount0);
+            TextViewBindingAdapter.setText(this.createTimeView, videoCreateTimeStr);
+            TextViewBindingAdapter.setText(this.titleView, videoTitle);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces pending bits with 2, which alone satisfies the mask.
             this.mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

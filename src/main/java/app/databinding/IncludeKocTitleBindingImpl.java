@@ -31,7 +31,7 @@ public class IncludeKocTitleBindingImpl extends IncludeKocTitleBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.clTitle.setTag(null);
+        this.root.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bellelin.koc.R;
@@ -27,32 +28,32 @@ public class ItemCoverBinding extends ImageOnlyBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemCoverBinding(@Nullable w0.e_2 bindingComponent, @NonNull View root) {
+    public ItemCoverBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots, the root and iv_item_cover; no include table is passed.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemCoverBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCoverBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This is the only flag; d() clears it and binds nothing.
+            // This is the only flag; executeBindings() clears it and binds nothing.
             mDirtyFlags = 0x1L;
         }
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,20 +63,20 @@ public class ItemCoverBinding extends ImageOnlyBaseBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no local fields (count 0 in the super call), so a change never marks this
         // binding dirty.
         return false;
     }
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -22,6 +22,7 @@ public abstract class ItemTaskApplicantBinding extends ViewDataBinding {
     public final DoubleTextView dtvPrice;
     public final TextView tvStatus;
     public final TextView tvTime;
+    public final TextView extraView;
 
     /**
      * Parameter order must match the subclass's super call, with ivCover first.
@@ -36,6 +37,7 @@ public abstract class ItemTaskApplicantBinding extends ViewDataBinding {
         this.dtvPrice = dtvPrice;
         this.tvStatus = tvStatus;
         this.tvTime = tvTime;
+        this.extraView = tvOther;
     }
     public abstract void setTaskApplicantVideo(TaskApplicantVideoBean taskApplicantVideo);
 }

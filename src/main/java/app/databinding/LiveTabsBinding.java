@@ -67,7 +67,7 @@ public class LiveTabsBinding extends ViewPagerBaseBinding {
         ViewDataBinding titleBinding = this.titleInclude;
         if (titleBinding != null) {
             // Routes rebinds requested by the include through this binding.
-            titleBinding.mContainingBinding = this;
+            setContainedBinding(titleBinding);
         }
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bellelin.koc.R;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Logout dialog with no variables or expressions. The binding only locates the close icon and the

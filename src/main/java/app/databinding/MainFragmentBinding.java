@@ -5,10 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,8 +28,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Bit 0x1 means the user LiveData reported a change, 0x2 means a new viewModel was set, and 0x4 is
- * the full rebind from k(). Slots 1 and 2 are left out of viewIds because they are the two views
- * d() writes to.
+ * the full rebind from invalidateAll(). Slots 1 and 2 are left out of viewIds because they are the two views
+ * executeBindings() writes to.
  */
 public class MainFragmentBinding extends MainActivityBaseBinding {
 
@@ -52,13 +56,13 @@ public class MainFragmentBinding extends MainActivityBaseBinding {
         viewIds.put(R.id.rv_tasks, 14);
     }
 
-    public MainFragmentBinding(w0.e_2 component, View root) {
+    public MainFragmentBinding(DataBindingComponent component, View root) {
         // The 15 slots cover indices 0 through 14, which the private constructor reads.
-        this(component, root, ViewDataBinding.n(component, root, 15, null, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 15, null, viewIds));
     }
 
     // the layout's views are mapped once and handed in here
-    private MainFragmentBinding(w0.e_2 component, View root, Object[] bindings) {
+    private MainFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (AppBarLayout) bindings[3], (ConstraintLayout) bindings[5], (ImageView) bindings[7], (RoundedImageView) bindings[1], (ImageView) bindings[8], (RecyclerView) bindings[14], (RecyclerView) bindings[12], (SmartRefreshLayout) bindings[13], (TabLayout) bindings[11], (CollapsingToolbarLayout) bindings[4], (View) bindings[6], (TextView) bindings[2], (TextView) bindings[10], (TextView) bindings[9]);
         dirtyFlags = -1;
         bannerView.setTag(null);
@@ -66,23 +70,23 @@ public class MainFragmentBinding extends MainActivityBaseBinding {
         this.rootLayout2.setTag(null);
         followCountView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
-     * Index 0 is the user LiveData registered in d(); its changes set bit 0x1.
+     * Index 0 is the user LiveData registered in executeBindings(); its changes set bit 0x1.
      */
     @Override
-    public boolean o(int index, Object obj, int mask) {
+    public boolean onFieldChange(int index, Object obj, int mask) {
         switch (index) {
             case 0:
-                return onChangeViewModelUser((e1.p_2) obj, mask);
+                return onChangeViewModelUser((MutableLiveData) obj, mask);
         }
         return false;
     }
 
     @Override
-    public boolean C(int setNumber, Object obj) {
+    public boolean setVariable(int setNumber, Object obj) {
         boolean variableSet = true;
         // 24 is the viewModel id; setViewModel() stores the value and sets bit 0x2.
         if (24 == setNumber) {
@@ -100,11 +104,11 @@ public class MainFragmentBinding extends MainActivityBaseBinding {
             dirtyFlags |= 0x2;
         }
         notifyPropertyChanged(24);
-        r();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so changes that arrive mid-pass mark the
         // next pass.
         long dirtyFlags = 0;
@@ -128,9 +132,9 @@ public class MainFragmentBinding extends MainActivityBaseBinding {
                 if (viewModel != null) {
                     viewModelUser = viewModel.getUser();
                 }
-            // Slot 0 is the index o() routes to onChangeViewModelUser. This is called even when
+            // Slot 0 is the index onFieldChange() routes to onChangeViewModelUser. This is called even when
             // viewModelUser is null, which happens when no viewModel is set.
-            D(0, viewModelUser);
+            updateLiveDataRegistration(0, viewModelUser);
 
             if (viewModelUser != null) {
                 viewModelUserValue = (UserBean) viewModelUser.getValue();
@@ -161,27 +165,27 @@ public class MainFragmentBinding extends MainActivityBaseBinding {
             nicknameText = nicknameIsNull ? "\u6388\u6743\u6296\u97f3\u53f7" : stringNickname;
         }
         if ((dirtyFlags & 0x7) != 0) {
-            DataBindUtils.loadImage(this.bannerView, stringAvatar, l.a.a(this.bannerView.getContext(), R.drawable.icon_profile_avatar));
-            h0.f_2.R(this.followCountView, nicknameText);
+            DataBindUtils.loadImage(this.bannerView, stringAvatar, AppCompatResources.getDrawable(this.bannerView.getContext(), R.drawable.icon_profile_avatar));
+            TextViewBindingAdapter.setText(this.followCountView, nicknameText);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4;
         }
-        r();
+        requestRebind();
     }
 
-    private boolean onChangeViewModelUser(e1.p_2 user, int fieldId) {
+    private boolean onChangeViewModelUser(MutableLiveData user, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

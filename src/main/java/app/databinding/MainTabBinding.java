@@ -19,11 +19,11 @@ public abstract class MainTabBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final ImageView settingsIcon;
+    public final ImageView closeView;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvDialogVideos;
 
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout srlDialogVideos;
 
     public final TabLayout tabLayout;
 
@@ -31,22 +31,25 @@ public abstract class MainTabBinding extends ViewDataBinding {
 
     public final TextView tvSubtitle;
 
-    public final UserInfoItemBaseBinding userInfo;
+    public final UserInfoItemBaseBinding dyUserInfoLayout;
+    public final TextView emptyView;
+    public final TextView confirmView;
 
 
     /**
-     * tvName and tvAction are accepted to match the layout's view order but are not kept as
-     * fields.
+     * tvName is kept as the empty view and tvAction as the confirm view.
      */
     public MainTabBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, UserInfoItemBaseBinding userInfo, ImageView settingsIcon, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TabLayout tabLayout, TextView tvTitle, TextView tvSubtitle, TextView tvName, TextView tvAction) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.settingsIcon = settingsIcon;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.closeView = settingsIcon;
+        this.rvDialogVideos = recyclerView;
+        this.srlDialogVideos = refreshLayout;
         this.tabLayout = tabLayout;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
-        this.userInfo = userInfo;
+        this.dyUserInfoLayout = userInfo;
+        this.emptyView = tvName;
+        this.confirmView = tvAction;
     }
 }

@@ -9,11 +9,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.bellelin.koc.R;
-import w0.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with a pager and a bottom navigation and no variables. The only dirty bit ever set is 1,
- * from k().
+ * from invalidateAll().
  */
 public class MainTabsBinding extends MainTabsBaseBinding {
 
@@ -28,11 +28,11 @@ public class MainTabsBinding extends MainTabsBaseBinding {
     // runtime flag mapping
     public long mDirtyFlags = -1L;
 
-    public MainTabsBinding(e_2 bindingComponent, View root) {
+    public MainTabsBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root, and 1 and 2 are mapped from the pager and navigation ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private MainTabsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BottomNavigationView) bindings[2]
             , (ViewPager2) bindings[1]
@@ -40,11 +40,11 @@ public class MainTabsBinding extends MainTabsBaseBinding {
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // There are no expressions to evaluate, so the pass only clears the bits.
         synchronized(this) {
             this.mDirtyFlags = 0;
@@ -52,28 +52,28 @@ public class MainTabsBinding extends MainTabsBaseBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean C(int variableId , Object variable) {
+    public boolean setVariable(int variableId , Object variable) {
         // Accepts any variable id without storing anything.
         return true;
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

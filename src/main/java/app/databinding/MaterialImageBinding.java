@@ -51,7 +51,7 @@ public class MaterialImageBinding extends ImageBaseBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String imagesCover = null;
-        ImagesMaterialsBean images = this.images;
+        ImagesMaterialsBean images = this.mImages;
 
         // Bit 0x1 is set by setImages and 0x2 by invalidateAll; the initial -1 has both.
         if ((dirtyFlags & 0x3L) != 0L) {
@@ -94,7 +94,7 @@ public class MaterialImageBinding extends ImageBaseBinding {
     @Override
     public void setImages(ImagesMaterialsBean Images) {
         // Only the flag update is synchronized; the field is written outside the lock.
-        this.images = Images;
+        this.mImages = Images;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -4,19 +4,21 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bellelin.koc.R;
 
 /**
  * Bit 0x1 marks a change reported by the included title binding; bit 0x2 marks the full rebind
- * requested by k().
+ * requested by invalidateAll().
  */
 public class MaterialsBinding extends PagerContainerBaseBinding {
 
 
-    public static final ViewDataBinding.f_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
@@ -24,21 +26,21 @@ public class MaterialsBinding extends PagerContainerBaseBinding {
     public final ConstraintLayout rootLayout;
 
     static {
-        includedLayouts = new ViewDataBinding.f_2(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // The title include takes slot 1 inside the root at slot 0. The 4 above and the 4 passed
-        // to n() are the same slot count, covering index 3.
-        includedLayouts.a(0, new String[]{"include_koc_title"}, new int[]{1}, new int[]{R.layout.include_koc_title});
+        // to mapBindings() are the same slot count, covering index 3.
+        includedLayouts.setIncludes(0, new String[]{"include_koc_title"}, new int[]{1}, new int[]{R.layout.include_koc_title});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.top_view, 2);
         viewIds.put(R.id.vp_materials, 3);
     }
 
-    public MaterialsBinding(w0.e_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 4, includedLayouts, viewIds));
+    public MaterialsBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, includedLayouts, viewIds));
     }
 
     // the layout's views are mapped once and handed in here
-    private MaterialsBinding(w0.e_2 component, View root, Object[] bindings) {
+    private MaterialsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (IncludeKocTitleBinding) bindings[1], (View) bindings[2], (ViewPager2) bindings[3]);
         dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -46,14 +48,14 @@ public class MaterialsBinding extends PagerContainerBaseBinding {
         ViewDataBinding viewDataBinding = this.titleInclude;
         // Link back only when the include was actually found in the layout.
         if (viewDataBinding != null) {
-            viewDataBinding.l_3 = this;
+            setContainedBinding(viewDataBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean o(int index, Object obj, int mask) {
+    public boolean onFieldChange(int index, Object obj, int mask) {
         switch (index) {
             case 0:
                 return onChangeTitleInclude((IncludeKocTitleBinding) obj, mask);
@@ -62,7 +64,7 @@ public class MaterialsBinding extends PagerContainerBaseBinding {
     }
 
     @Override
-    public boolean C(int setNumber, Object obj) {
+    public boolean setVariable(int setNumber, Object obj) {
         return true;
     }
 
@@ -71,44 +73,44 @@ public class MaterialsBinding extends PagerContainerBaseBinding {
      * Passes the same owner on to the included title binding after the super call.
      */
     @Override
-    public void B(e1.j_2 owner) {
-        super.B(owner);
-        titleInclude.B(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        titleInclude.setLifecycleOwner(owner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
 
         }
-        titleInclude.e();
+        executeBindingsOn(titleInclude);
     }
 
     /**
      * Pending work either here or in the included title binding counts as dirty.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleInclude.j()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
-        // The flag is set under the lock, and the include gets its own k() before r() runs.
+    public void invalidateAll() {
+        // The flag is set under the lock, and the include gets its own invalidateAll() before requestRebind() runs.
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        titleInclude.k();
-        r();
+        titleInclude.invalidateAll();
+        requestRebind();
     }
 
     private boolean onChangeTitleInclude(IncludeKocTitleBinding titleInclude, int fieldId) {

@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bellelin.arch.model.bean.MemberPackageBean;
 import com.bellelin.koc.R;
@@ -18,14 +20,14 @@ public class MemberPackageItemBinding extends MemberPackageHeaderBaseBinding {
 
     public final TextView descView;
 
-    public MemberPackageItemBinding(w0.e_2 component, View root) {
+    public MemberPackageItemBinding(DataBindingComponent component, View root) {
         // There is no viewIds map because all four slots are bound views, and their tags are
         // cleared below.
-        this(component, root, ViewDataBinding.n(component, root, 4, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
     }
 
     // the layout's views are mapped once and handed in here
-    private MemberPackageItemBinding(w0.e_2 component, View root, Object[] bindings) {
+    private MemberPackageItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (TextView) bindings[3], (TextView) bindings[2]);
         dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -35,16 +37,16 @@ public class MemberPackageItemBinding extends MemberPackageHeaderBaseBinding {
         titleView.setTag(null);
         subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean o(int index, Object obj, int mask) {
+    public boolean onFieldChange(int index, Object obj, int mask) {
         return false;
     }
 
     @Override
-    public boolean C(int setNumber, Object obj) {
+    public boolean setVariable(int setNumber, Object obj) {
         boolean variableSet = true;
         // 18 is the id that stores memberPackage; bit 0x1 marks it changed.
         if (18 == setNumber) {
@@ -53,7 +55,7 @@ public class MemberPackageItemBinding extends MemberPackageHeaderBaseBinding {
                 dirtyFlags |= 0x1;
             }
             notifyPropertyChanged(18);
-            r();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -61,7 +63,7 @@ public class MemberPackageItemBinding extends MemberPackageHeaderBaseBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter running during this pass sets
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -77,7 +79,7 @@ public class MemberPackageItemBinding extends MemberPackageHeaderBaseBinding {
         String perDayText = null;
         String priceText = null;
 
-        // 0x3 covers both a new memberPackage (0x1) and the full rebind from k() (0x2). Integer
+        // 0x3 covers both a new memberPackage (0x1) and the full rebind from invalidateAll() (0x2). Integer
         // division drops the remainder, so an actual price of 1999 shows as "19".
         if ((dirtyFlags & 0x3) != 0) {
             if (memberPackage != null) {
@@ -90,24 +92,24 @@ public class MemberPackageItemBinding extends MemberPackageHeaderBaseBinding {
             priceText = "" + (memberPackageActualPrice / 100);
         }
         if ((dirtyFlags & 0x3) != 0) {
-            h0.f_2.R(this.descView, memberPackageDesc);
-            h0.f_2.R(this.titleView, perDayText);
-            h0.f_2.R(this.subtitleView, priceText);
+            TextViewBindingAdapter.setText(this.descView, memberPackageDesc);
+            TextViewBindingAdapter.setText(this.titleView, perDayText);
+            TextViewBindingAdapter.setText(this.subtitleView, priceText);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        r();
+        requestRebind();
     }
 }

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bellelin.arch.model.bean.CommonMenuBean;
 import com.bellelin.koc.R;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CommonMenuBean to a row: the icon and name go on the first text view and the
@@ -30,16 +31,16 @@ public class MenuItemBinding extends MenuItemBaseBinding {
   public final AppCompatTextView mboundView2;
 
   /**
-   * Every bit is set at first; the constructor's call to k() narrows it to 0x2L before any update
+   * Every bit is set at first; the constructor's call to invalidateAll() narrows it to 0x2L before any update
    * runs.
    */
   public long mDirtyFlags = -1L;
 
-  public MenuItemBinding(@Nullable w0.e_2 bindingComponent, @NonNull View root) {
+  public MenuItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 3 must equal the number of slots read below, bindings[0] to bindings[2].
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
-  private MenuItemBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+  private MenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -48,21 +49,21 @@ public class MenuItemBinding extends MenuItemBaseBinding {
     this.mboundView2 = (AppCompatTextView) bindings[2];
     this.mboundView2.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x2L belongs to no variable. It falls inside the 0x3L mask in d(), so the first pass
+        // 0x2L belongs to no variable. It falls inside the 0x3L mask in executeBindings(), so the first pass
         // rebinds every view even if setMenu was never called.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,12 +73,12 @@ public class MenuItemBinding extends MenuItemBaseBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean C(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 18 is the same id that setMenu passes to notifyPropertyChanged; any other id is refused with
     // false.
@@ -92,18 +93,18 @@ public class MenuItemBinding extends MenuItemBaseBinding {
 
   @Override
   public void setMenu(@Nullable com.bellelin.arch.model.bean.CommonMenuBean Menu) {
-      // The field is written before the flag is raised, so a d() that sees bit 0x1L also reads the
+      // The field is written before the flag is raised, so a executeBindings() that sees bit 0x1L also reads the
       // new menu.
       this.mMenu = Menu;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(18);
-      r();
+      requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Take and clear the flags under the lock; bits set by another thread during this pass are
@@ -129,9 +130,9 @@ public class MenuItemBinding extends MenuItemBaseBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdapters.bindDrawable(this.mboundView1, androidObservableFieldMenuIcon);
+        TextViewBindingAdapter.setDrawableStart(this.mboundView1, androidObservableFieldMenuIcon);
         this.mboundView1.setText(androidObservableFieldMenuName);
-        BindingAdapters.bindText(this.mboundView2, androidObservableFieldMenuDesc);
+        TextViewBindingAdapter.setText(this.mboundView2, androidObservableFieldMenuDesc);
     }
   }
   /* flag mapping

@@ -8,7 +8,9 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bellelin.koc.R;
 
@@ -18,21 +20,21 @@ import com.bellelin.koc.R;
  */
 public class PayMethodBinding extends PayMethodBaseBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Ten slots: 0 and 1 are the two layouts, 2 and 3 the includes, and 4 to 9 the views
         // listed in sViewsWithIds.
-        sIncludes = new ViewDataBinding.f_2(10);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(
                 0,
                 new String[]{"include_koc_title"},
                 new int[]{2},
                 new int[]{R.layout.include_koc_title});
-        // Local field index 1 here is the one o() routes to onChangeAccountBalanceInclude.
-        sIncludes.a(
+        // Local field index 1 here is the one onFieldChange() routes to onChangeAccountBalanceInclude.
+        sIncludes.setIncludes(
                 1,
                 new String[]{"include_account_balance"},
                 new int[]{3},
@@ -54,12 +56,12 @@ public class PayMethodBinding extends PayMethodBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PayMethodBinding(@Nullable w0.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public PayMethodBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private PayMethodBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 2 matches the two include cases in o(). rb_alipay (slot 8) comes
+    private PayMethodBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 2 matches the two include cases in onFieldChange(). rb_alipay (slot 8) comes
         // before rb_wx (slot 7) to follow the base parameters rbAlipay, rbWx.
         super(bindingComponent, root, 2
                 , (AccountBalanceBaseBinding) bindings[3]
@@ -73,42 +75,42 @@ public class PayMethodBinding extends PayMethodBaseBinding {
         );
         // the included bindings report to this binding
         if (this.accountBalanceInclude != null) {
-            this.accountBalanceInclude.l_3 = this;
+            setContainedBinding(this.accountBalanceInclude);
         }
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayoutCompat) bindings[1];
         this.mboundView1.setTag(null);
         if (this.titleInclude != null) {
-            this.titleInclude.l_3 = this;
+            setContainedBinding(this.titleInclude);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void B(e1.j_2 lifecycleOwner) {
-        super.B(lifecycleOwner);
-        this.titleInclude.B(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleInclude.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same lifecycle owner as this binding.
-        this.accountBalanceInclude.B(lifecycleOwner);
+        this.accountBalanceInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4L lies beyond the two mapped bits 0x1L and 0x2L; it marks this binding pending
             // without claiming that either include changed.
             mDirtyFlags = 0x4L;
         }
-        titleInclude.k();
-        // Both includes are reset along with this binding before r() runs.
-        accountBalanceInclude.k();
-        super.r();
+        titleInclude.invalidateAll();
+        // Both includes are reset along with this binding before requestRebind() runs.
+        accountBalanceInclude.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,17 +118,17 @@ public class PayMethodBinding extends PayMethodBaseBinding {
         }
         // The check runs in order (own flags, then title, then account balance), and the first
         // pending one ends it.
-        if (titleInclude.j()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
-        if (accountBalanceInclude.j()) {
+        if (accountBalanceInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitleInclude((IncludeKocTitleBinding) object, fieldId);
@@ -158,19 +160,19 @@ public class PayMethodBinding extends PayMethodBaseBinding {
     }
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        titleInclude.e();
-        // No own views are bound; e() is called on both includes, the title first.
-        accountBalanceInclude.e();
+        executeBindingsOn(titleInclude);
+        // No own views are bound; executeBindingsOn() is called on both includes, the title first.
+        executeBindingsOn(accountBalanceInclude);
     }
     /* flag mapping
         flag 0 (0x1L): titleInclude

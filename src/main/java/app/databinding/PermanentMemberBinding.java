@@ -10,10 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bellelin.arch.model.bean.MemberPackageBean;
 import com.bellelin.koc.R;
-import w0.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Dirty bits: 1 marks a new memberPackage and 2 is the full-rebind bit from k(). Either one (mask
+ * Dirty bits: 1 marks a new memberPackage and 2 is the full-rebind bit from invalidateAll(). Either one (mask
  * 3) refreshes every view. The layout id maps to slot 6, while the root sits at slot 0.
  */
 public class PermanentMemberBinding extends MemberPackageBaseBinding {
@@ -28,14 +29,14 @@ public class PermanentMemberBinding extends MemberPackageBaseBinding {
     // runtime flag mapping
     public long mDirtyFlags = -1L;
 
-    public PermanentMemberBinding(e_2 bindingComponent, View root) {
+    public PermanentMemberBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     /**
      * Slots 1 to 5 are tagged views: 1 desc, 2 title, 3 per-day, 4 original price, 5 icon. The
      * argument order must follow the base constructor, not the slot numbers.
      */
-    private PermanentMemberBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private PermanentMemberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[6]
             , (ImageView) bindings[5]
@@ -52,11 +53,11 @@ public class PermanentMemberBinding extends MemberPackageBaseBinding {
         this.originalPriceView.setTag(null);
         this.perDayView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
         case 18: {
             setMemberPackage((MemberPackageBean) variable);
@@ -70,15 +71,15 @@ public class PermanentMemberBinding extends MemberPackageBaseBinding {
     public void setMemberPackage(MemberPackageBean memberPackage) {
         this.memberPackage = memberPackage;
         synchronized (this) {
-            // The bit is set before r() so that the scheduled pass rebinds with the new bean.
+            // The bit is set before requestRebind() so that the scheduled pass rebinds with the new bean.
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(18);
-        r();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so that bits set during the pass survive for the next
@@ -151,33 +152,33 @@ public class PermanentMemberBinding extends MemberPackageBaseBinding {
 
             this.iconView.setVisibility(iconVisibility);
             // titleView takes getDescription(), while descView takes getDesc().
-            h0.f_2.R(this.titleView, memberPackageDescription);
-            h0.f_2.R(this.descView, memberPackageDesc);
-            h0.f_2.R(this.originalPriceView, memberPackageOriginalPriceString);
+            TextViewBindingAdapter.setText(this.titleView, memberPackageDescription);
+            TextViewBindingAdapter.setText(this.descView, memberPackageDesc);
+            TextViewBindingAdapter.setText(this.originalPriceView, memberPackageOriginalPriceString);
             this.originalPriceView.setVisibility(originalPriceVisibility);
-            h0.f_2.R(this.perDayView, memberPackagePerDay);
+            TextViewBindingAdapter.setText(this.perDayView, memberPackagePerDay);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigned, not OR'd. A pending bit 1 is replaced, and bit 2 alone still passes the
             // mask.
             this.mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

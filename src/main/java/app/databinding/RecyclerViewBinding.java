@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerViewBinding extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView logisticsList;
 
     public RecyclerViewBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView tvEmpty) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.logisticsList = recyclerView;
     }
 }

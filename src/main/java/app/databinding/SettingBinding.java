@@ -65,7 +65,7 @@ public class SettingBinding extends RecyclerBaseBinding {
         ViewDataBinding titleBinding = this.titleInclude;
         if (titleBinding != null) {
             // Routes rebinds requested by the include through this binding.
-            titleBinding.mContainingBinding = this;
+            setContainedBinding(titleBinding);
         }
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);

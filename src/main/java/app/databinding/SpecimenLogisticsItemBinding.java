@@ -14,10 +14,10 @@ import com.bellelin.arch.model.bean.SpecimenLogisticsBean;
 import com.bellelin.arch.model.bean.TrackInfoBean;
 import com.bellelin.koc.R;
 
-import adapters.BindingAdapters;
-import binding.DataBindingComponent;
-import resources.ContextDrawables;
-import text.StringFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import util.StringFormatter;
 
 /**
  * Binds one SpecimenLogisticsBean to the name, status and tracking number texts plus a status
@@ -153,7 +153,7 @@ public class SpecimenLogisticsItemBinding extends SpecimenLogisticsBinding {
                 drawableId = R.drawable.icon_audit_failed;
             }
             // Both icons resolve against the status view's context.
-            statusDrawable = ContextDrawables.getDrawable(context, drawableId);
+            statusDrawable = AppCompatResources.getDrawable(context, drawableId);
             trackNoText = StringFormatter.concat("中通快递：", trackNo);
             logisticsText = logisticsStr;
         }
@@ -164,11 +164,11 @@ public class SpecimenLogisticsItemBinding extends SpecimenLogisticsBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.nameView, logisticsText);
+            TextViewBindingAdapter.setText(this.nameView, logisticsText);
             // The status view takes both the icon and the state text.
-            BindingAdapters.setDrawable(this.statusView, statusDrawable);
-            BindingAdapters.setText(this.statusView, stateStr);
-            BindingAdapters.setText(this.trackNoView, trackNoText);
+            TextViewBindingAdapter.setDrawableStart(this.statusView, statusDrawable);
+            TextViewBindingAdapter.setText(this.statusView, stateStr);
+            TextViewBindingAdapter.setText(this.trackNoView, trackNoText);
         }
     }
 }

@@ -15,12 +15,13 @@ public abstract class TaskApplicantVideoBinding extends ViewDataBinding {
 
     public final RoundedImageView coverImage;
     public final TextView tvPrice;
-    public final TextView tvStatus;
-    public final TextView tvTime;
-    public final TextView tvAddress;
-    public final TextView tvCount;
-    public final TextView tvDetail;
-    public final TextView tvRemark;
+    public final TextView rewardLabelView;
+    public final TextView rewardIconView;
+    public final TextView auditLabelView;
+    public final TextView auditIconView;
+    public final TextView rewardView;
+    public final TextView submitButton;
+    public final TextView auditView;
 
     public final IncludeKocTitleBinding includeApplicant;
     public final ItemTaskApplicantBinding includeExtra;
@@ -32,8 +33,7 @@ public abstract class TaskApplicantVideoBinding extends ViewDataBinding {
     public TaskApplicantVideoBean applicantVideo;
 
     /**
-     * taskHint, dividerView and tvDuration are accepted to match the layout order but are not kept
-     * as fields.
+     * taskHint and dividerView are accepted to match the layout order but are not kept as fields.
      */
     public TaskApplicantVideoBinding(Object bindingComponent, View root, int localFieldCount, RoundedImageView coverImage, RecyclerViewBinding logisticsBinding, TaskHintBinding taskHint, IncludeKocTitleBinding includeApplicant, View dividerView, TextView tvDuration, TextView tvPrice, TextView tvStatus, TextView tvTime, TextView tvAddress, TextView tvCount, TextView tvDetail, TextView tvRemark, ItemTaskApplicantBinding includeExtra) {
         super(bindingComponent, root, localFieldCount);
@@ -43,12 +43,13 @@ public abstract class TaskApplicantVideoBinding extends ViewDataBinding {
         this.includeApplicant = includeApplicant;
 
         this.tvPrice = tvPrice;
-        this.tvStatus = tvStatus;
-        this.tvTime = tvTime;
-        this.tvAddress = tvAddress;
-        this.tvCount = tvCount;
-        this.tvDetail = tvDetail;
-        this.tvRemark = tvRemark;
+        this.rewardLabelView = tvStatus;
+        this.rewardIconView = tvTime;
+        this.auditLabelView = tvAddress;
+        this.auditIconView = tvCount;
+        this.rewardView = tvDetail;
+        this.submitButton = tvRemark;
+        this.auditView = tvDuration;
         this.includeExtra = includeExtra;
     }
 

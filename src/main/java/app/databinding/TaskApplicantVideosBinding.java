@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.bellelin.arch.model.bean.TaskApplicantVideoBean;
 import com.bellelin.koc.R;
-import e1.j_2;
-import w0.e_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1, 2 and 4 mark changes reported by the title, applicant and reward includes. 8
- * marks a new applicantVideo, and 16 is the full-rebind bit set by k(). Only 8 and 16 (mask 24)
+ * marks a new applicantVideo, and 16 is the full-rebind bit set by invalidateAll(). Only 8 and 16 (mask 24)
  * drive this binding's own views.
  */
 public class TaskApplicantVideosBinding extends TaskApplicantVideoBinding  {
@@ -45,11 +45,11 @@ public class TaskApplicantVideosBinding extends TaskApplicantVideoBinding  {
     // runtime flag mapping
     public long mDirtyFlags = -1L;
 
-    public TaskApplicantVideosBinding(e_2 bindingComponent, View root) {
+    public TaskApplicantVideosBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private TaskApplicantVideosBinding(e_2 bindingComponent, View root, Object[] bindings) {
-        // The local field count of 3 matches the three include cases handled in o().
+    private TaskApplicantVideosBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count of 3 matches the three include cases handled in onFieldChange().
         super(bindingComponent, root, 3
             , (RoundedImageView) bindings[11]
             , (RecyclerViewBinding) bindings[9]
@@ -70,22 +70,22 @@ public class TaskApplicantVideosBinding extends TaskApplicantVideoBinding  {
         this.rootLayout.setTag(null);
         this.commissionLayout = (ConstraintLayout) bindings[1];
         this.commissionLayout.setTag(null);
-    // Each include's l_3 is set to this binding only when that include was found.
+    // Each include's containing binding is set to this binding only when that include was found.
     if (this.logisticsBinding != null) {
-        this.logisticsBinding.l_3 = this;
+        setContainedBinding(this.logisticsBinding);
     }
     if (this.includeApplicant != null) {
-        this.includeApplicant.l_3 = this;
+        setContainedBinding(this.includeApplicant);
     }
         this.auditLabelView.setTag(null);
         this.auditIconView.setTag(null);
         this.rewardLabelView.setTag(null);
         this.rewardIconView.setTag(null);
     if (this.includeExtra != null) {
-        this.includeExtra.l_3 = this;
+        setContainedBinding(this.includeExtra);
     }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     // Binds the task hint layout, failing when one of its text views is missing
     private static TaskHintBinding bindExtra(View view) {
@@ -113,16 +113,16 @@ public class TaskApplicantVideosBinding extends TaskApplicantVideoBinding  {
     }
 
     @Override
-    public void B(j_2 lifecycleOwner) {
-        super.B(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded to every include so they all observe the same lifecycle owner.
-        this.includeApplicant.B(lifecycleOwner);
-        this.includeExtra.B(lifecycleOwner);
-        this.logisticsBinding.B(lifecycleOwner);
+        this.includeApplicant.setLifecycleOwner(lifecycleOwner);
+        this.includeExtra.setLifecycleOwner(lifecycleOwner);
+        this.logisticsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
         // Id 18 is applicantVideo. Any other id returns false, telling the caller it was not
         // taken.
@@ -138,15 +138,15 @@ public class TaskApplicantVideosBinding extends TaskApplicantVideoBinding  {
     public void setApplicantVideo(TaskApplicantVideoBean applicantVideo) {
         this.applicantVideo = applicantVideo;
         synchronized (this) {
-            // The bit is set before r() so that the pass it schedules sees the new bean.
+            // The bit is set before requestRebind() so that the pass it schedules sees the new bean.
             mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(18);
-        r();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving mid-pass sets fresh bits
         // for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -208,47 +208,47 @@ public class TaskApplicantVideosBinding extends TaskApplicantVideoBinding  {
             this.includeExtra.setTaskApplicantVideo(applicantVideo);
         }
         // Includes run on every pass, whatever the dirty bits are.
-        this.includeApplicant.e();
-        this.includeExtra.e();
-        this.logisticsBinding.e();
+        executeBindingsOn(this.includeApplicant);
+        executeBindingsOn(this.includeExtra);
+        executeBindingsOn(this.logisticsBinding);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own bits are checked under the lock; the includes are checked outside it.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includeApplicant.j()) {
+        if (this.includeApplicant.hasPendingBindings()) {
             return true;
         }
-        if (this.includeExtra.j()) {
+        if (this.includeExtra.hasPendingBindings()) {
             return true;
         }
-        if (this.logisticsBinding.j()) {
+        if (this.logisticsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigned rather than OR'd, so a full rebind replaces any pending bits with 16 alone,
             // which still passes the mask.
             this.mDirtyFlags = 16;
         }
-        // The includes are invalidated too, before r() is called.
-        this.includeApplicant.k();
-        this.includeExtra.k();
-        this.logisticsBinding.k();
-        r();
+        // The includes are invalidated too, before requestRebind() is called.
+        this.includeApplicant.invalidateAll();
+        this.includeExtra.invalidateAll();
+        this.logisticsBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeTitleInclude((IncludeKocTitleBinding) object, fieldId);

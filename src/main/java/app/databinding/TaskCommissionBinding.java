@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelin.koc.R;
-import w0.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for a layout with a title text and a commission list. It has no variables, so k() only
+ * Binding for a layout with a title text and a commission list. It has no variables, so invalidateAll() only
  * ever sets the full-rebind bit 1.
  */
 public class TaskCommissionBinding extends RecyclerViewBinding {
@@ -28,11 +28,11 @@ public class TaskCommissionBinding extends RecyclerViewBinding {
     // runtime flag mapping
     public long mDirtyFlags = -1L;
 
-    public TaskCommissionBinding(e_2 bindingComponent, View root) {
+    public TaskCommissionBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: index 0 is the root, and 1 and 2 are mapped from the two view ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private TaskCommissionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TaskCommissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (TextView) bindings[1]
@@ -41,11 +41,11 @@ public class TaskCommissionBinding extends RecyclerViewBinding {
         // The root's tag is cleared once mapping is done.
         this.mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // There are no expressions to evaluate, so the pass only clears the bits.
         synchronized(this) {
             this.mDirtyFlags = 0;
@@ -53,28 +53,28 @@ public class TaskCommissionBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean C(int variableId , Object variable) {
+    public boolean setVariable(int variableId , Object variable) {
         // Every variable id is reported as handled, and nothing is stored.
         return true;
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

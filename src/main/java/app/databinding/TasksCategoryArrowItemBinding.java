@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bellelin.arch.model.bean.TasksCategoryBean;
 import com.bellelin.koc.R;
@@ -27,28 +29,28 @@ public class TasksCategoryArrowItemBinding extends TasksCategoryItemBinding {
         viewIds.put(R.id.iv_item_arrows, 2);
     }
 
-    public TasksCategoryArrowItemBinding(w0.e_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 3, null, viewIds));
+    public TasksCategoryArrowItemBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIds));
     }
 
     // the layout's views are mapped once and handed in here
-    private TasksCategoryArrowItemBinding(w0.e_2 component, View root, Object[] bindings) {
+    private TasksCategoryArrowItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
         dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean o(int index, Object obj, int mask) {
+    public boolean onFieldChange(int index, Object obj, int mask) {
         return false;
     }
 
     @Override
-    public boolean C(int setNumber, Object obj) {
+    public boolean setVariable(int setNumber, Object obj) {
         boolean variableSet = true;
         // 18 is the item id; setItem() stores the value and sets bit 0x1.
         if (18 == setNumber) {
@@ -66,11 +68,11 @@ public class TasksCategoryArrowItemBinding extends TasksCategoryItemBinding {
             dirtyFlags |= 0x1;
         }
         notifyPropertyChanged(18);
-        r();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setItem() call during this pass marks
         // the next one.
         long dirtyFlags = 0;
@@ -81,7 +83,7 @@ public class TasksCategoryArrowItemBinding extends TasksCategoryItemBinding {
         TasksCategoryBean  item = this.item;
         String itemTitle = null;
 
-        // 0x3 covers a new item (0x1) and the full rebind from k() (0x2). With no item, the title
+        // 0x3 covers a new item (0x1) and the full rebind from invalidateAll() (0x2). With no item, the title
         // passed on is null.
         if ((dirtyFlags & 0x3) != 0) {
 
@@ -90,22 +92,22 @@ public class TasksCategoryArrowItemBinding extends TasksCategoryItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3) != 0) {
-            h0.f_2.R(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        r();
+        requestRebind();
     }
 }

@@ -28,11 +28,11 @@ public abstract class TasksListBinding extends ViewDataBinding {
 
   public final RecyclerView doingList;
 
-  public final RecyclerView doneList;
+  public final RecyclerView rvShootVideos;
 
   public final RecyclerView rewardList;
 
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srlDetails;
 
   public final IncludeKocTitleBinding userInfo;
 
@@ -47,6 +47,7 @@ public abstract class TasksListBinding extends ViewDataBinding {
   public final DoubleTextView amountView;
 
   public final TextView statusText;
+  public final TextView nameText;
 
   public final TextView tagText;
 
@@ -63,6 +64,7 @@ public abstract class TasksListBinding extends ViewDataBinding {
   public final TextView tagView;
 
   public final TextView detailText;
+  public final TextView tvGoodsInfo;
 
   public final DoubleTextView moneyOne;
 
@@ -92,7 +94,7 @@ public abstract class TasksListBinding extends ViewDataBinding {
 
   public final TextView footerText;
 
-  public final RoundedImageView avatar;
+  public final RoundedImageView ivUserAvatar;
 
   public NoRepeatClickListener mClickListener;
 
@@ -119,9 +121,9 @@ public abstract class TasksListBinding extends ViewDataBinding {
     this.taskList = taskList;
     this.pendingList = pendingList;
     this.doingList = doingList;
-    this.doneList = doneList;
+    this.rvShootVideos = doneList;
     this.rewardList = rewardList;
-    this.refreshLayout = refreshLayout;
+    this.srlDetails = refreshLayout;
     this.userInfo = bindUserInfo;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -129,6 +131,7 @@ public abstract class TasksListBinding extends ViewDataBinding {
     this.timeText = timeText;
     this.amountView = amountView;
     this.statusText = statusText;
+    this.nameText = nameText;
     this.tagText = tagText;
     this.countText = countText;
     this.priceText = priceText;
@@ -137,6 +140,7 @@ public abstract class TasksListBinding extends ViewDataBinding {
     this.remarkText = remarkText;
     this.tagView = tagView;
     this.detailText = detailText;
+    this.tvGoodsInfo = panelText;
     this.moneyOne = moneyOne;
     this.moneyTwo = moneyTwo;
     this.moneyThree = moneyThree;
@@ -151,7 +155,15 @@ public abstract class TasksListBinding extends ViewDataBinding {
     this.startText = startText;
     this.hintText = hintText;
     this.footerText = footerText;
-    this.avatar = avatar;
+    this.ivUserAvatar = avatar;
+  }
+
+  public NoRepeatClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public TasksListBean getTasksBean() {
+    return mTasksBean;
   }
 
   public abstract void setClickListener(NoRepeatClickListener clickListener);

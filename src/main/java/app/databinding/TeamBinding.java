@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,6 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.bellelin.arch.model.bean.FriendGiveIncome;
 import com.bellelin.koc.ui.team.TeamActivity;
 import com.bellelin.koc.ui.team.TeamViewModel;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Base for the team screen. The tab, view model, click proxy, adapter and mediator fields are set
@@ -26,9 +28,9 @@ public abstract class TeamBinding extends ViewDataBinding {
 
     public TeamActivity.ClickProxy mClickProxy;
 
-    public m1.v_2<FriendGiveIncome, RecyclerView.b0_2> mAdapter;
+    public ListAdapter<FriendGiveIncome, RecyclerView.ViewHolder> mAdapter;
 
-    public t9.e_2 mTabMediator;
+    public OnRefreshLoadMoreListener mTabMediator;
 
     @NonNull
     public final TextView titleText;

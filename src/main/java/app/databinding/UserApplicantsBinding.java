@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.bellelin.koc.R;
-import e1.j_2;
-import w0.e_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 marks a change reported by the title include, and 2 is the full-rebind bit from
- * k(). No variables are bound.
+ * invalidateAll(). No variables are bound.
  */
 public class UserApplicantsBinding extends UserApplicantsBaseBinding {
 
@@ -36,11 +36,11 @@ public class UserApplicantsBinding extends UserApplicantsBaseBinding {
     // runtime flag mapping
     public long mDirtyFlags = -1L;
 
-    public UserApplicantsBinding(e_2 bindingComponent, View root) {
+    public UserApplicantsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private UserApplicantsBinding(e_2 bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 matches the single include case in o().
+    private UserApplicantsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count of 1 matches the single include case in onFieldChange().
         super(bindingComponent, root, 1
             , (RoundedImageView) bindings[3]
             , (RecyclerView) bindings[5]
@@ -50,38 +50,38 @@ public class UserApplicantsBinding extends UserApplicantsBaseBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-    // l_3 is set only when the include was found.
+    // The containing binding is set only when the include was found.
     if (this.titleInclude != null) {
-        this.titleInclude.l_3 = this;
+        setContainedBinding(this.titleInclude);
     }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void B(j_2 lifecycleOwner) {
-        super.B(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the include observes the same lifecycle owner.
-        this.titleInclude.B(lifecycleOwner);
+        this.titleInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
         // The include runs on every pass, regardless of the bits just cleared.
-        this.titleInclude.e();
+        executeBindingsOn(this.titleInclude);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own bits are checked under the lock; the include's pending state is checked
             // afterwards.
@@ -89,25 +89,25 @@ public class UserApplicantsBinding extends UserApplicantsBaseBinding {
                 return true;
             }
         }
-        if (this.titleInclude.j()) {
+        if (this.titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigned, replacing any pending bit 1. The include is invalidated before r() is
+            // Assigned, replacing any pending bit 1. The include is invalidated before requestRebind() is
             // called.
             this.mDirtyFlags = 2;
         }
-        this.titleInclude.k();
-        r();
+        this.titleInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeTitleInclude((IncludeKocTitleBinding) object, fieldId);

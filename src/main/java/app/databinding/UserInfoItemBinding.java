@@ -15,7 +15,7 @@ import com.bellelin.arch.model.bean.DyUserInfoBean;
 import com.bellelin.arch.utils.DataBindUtils;
 import com.bellelin.koc.R;
 
-import formatting.StringFormatter;
+import util.StringFormatter;
 
 /**
  * Binds a DyUserInfoBean into the avatar, nickname and two count texts. userInfo is set, not

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bellelin.koc.R;
 import com.bellelin.koc.widget.SampleCoverVideo;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps the video player layout. It holds no variables, so binding only clears its dirty flag.

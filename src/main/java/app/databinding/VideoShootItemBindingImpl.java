@@ -14,7 +14,7 @@ import com.bellelin.arch.model.bean.TasksShootVideoBean;
 import com.bellelin.arch.utils.DataBindUtils;
 import com.bellelin.koc.R;
 
-import strings.Concat;
+import util.StringFormatter;
 
 public class VideoShootItemBindingImpl extends ShootVideoBaseBinding  {
 
@@ -116,7 +116,7 @@ public class VideoShootItemBindingImpl extends ShootVideoBaseBinding  {
                 }
 
                 // read "" + shootVideo.diggCount
-                shootVideoDiggCountDiggCountGetConcatWords = Concat.concatInt("", shootVideoDiggCount);
+                shootVideoDiggCountDiggCountGetConcatWords = StringFormatter.concatInt("", shootVideoDiggCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -195,11 +195,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity 2 matches the two mappers added. Their layouts do not appear in
-        // INTERNAL_LAYOUT_ID_LOOKUP, and for those ids getDataBinder here returns null.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        // Capacity 1 matches the one mapper added (the arch layer has no layouts of its own). Its
+        // layouts do not appear in INTERNAL_LAYOUT_ID_LOOKUP, and for those ids getDataBinder here
+        // returns null.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.bellelin.arch.DataBinderMapperImpl());
         return result;
     }
 
@@ -753,5 +753,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reached only for a layout known here whose first view has no tag. This matches the
         // single-view overload, which also treats a missing tag as an error.
         throw new RuntimeException("view must have a tag");
+    }
+
+    /**
+     * Returns the layout id for a root tag "layout/NAME_0", or 0 when NAME is not one of this
+     * module's layouts.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The variable ids are plain int literals with no BR names, so there is no name to give.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

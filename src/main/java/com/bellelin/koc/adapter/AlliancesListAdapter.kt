@@ -34,8 +34,8 @@ class AlliancesListAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<Alli
             if (mBinding.hasPendingBindings())
                 mBinding.executePendingBindings()
             // The rank is one-based, so the item at adapter position 0 is displayed as 1.
-            mBinding.position = position + 1
-            mBinding.alliancesBean = data
+            mBinding.setPosition(position + 1)
+            mBinding.setAlliancesBean(data)
 
             // Reassigned on every bind so a recycled row reports the position and item it now
             // shows.

@@ -34,7 +34,7 @@ class ApplicantTasksListAdapter constructor(ctx: Context?, val mType: Int) : Bas
             if (mBinding.hasPendingBindings())
                 mBinding.executePendingBindings()
 
-            mBinding.tasksListBean = data
+            mBinding.task = data
             // Type 2 always shows an unselected button with a fixed label and ignores the
             // application flag; other types select the button only when the task has been applied
             // for.

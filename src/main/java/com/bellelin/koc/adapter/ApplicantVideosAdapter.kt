@@ -35,7 +35,7 @@ class ApplicantVideosAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<Ta
             // is set.
             if (mBinding.hasPendingBindings())
                 mBinding.executePendingBindings()
-            mBinding.taskApplicantVideo = data
+            mBinding.setTaskApplicantVideo(data)
 
             mBinding.root.setOnClickListener {
                 // Clicks are ignored while no listener is set.

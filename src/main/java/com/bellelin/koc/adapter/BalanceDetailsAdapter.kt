@@ -41,7 +41,7 @@ class BalanceDetailsAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<Acc
                 mBinding.executePendingBindings()
             // The title colour is set directly on the view after the binding, on every full bind;
             // the check is strictly greater than zero, so an amount of 0 is drawn grey.
-            mBinding.details = data
+            mBinding.setDetails(data)
             // Positive amounts are highlighted, everything else is drawn in dark grey
             mBinding.titleView.setTextColor(Color.parseColor(if (data.amount > 0) "#FFFFA723" else "#FF333333"))
         }

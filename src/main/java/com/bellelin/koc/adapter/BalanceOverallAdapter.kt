@@ -97,7 +97,7 @@ class BalanceOverallAdapter(ctx: Context?) : BaseRecyclerAdapter<AccountBalanceB
                 mBinding.executePendingBindings()
             }
 
-            mBinding.accountBalance = data
+            mBinding.setAccountBalance(data)
 
             // The header row reports clicks through the same listener as ordinary rows, always
             // with position 0.

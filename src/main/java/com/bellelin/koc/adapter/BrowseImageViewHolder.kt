@@ -6,9 +6,9 @@ import android.widget.ImageView
 import com.bellelin.arch.model.bean.ImagesMaterialsBean
 import com.bellelin.arch.utils.GlideUtils
 import com.bellelin.koc.R
-import recycler.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
-class BrowseImageViewHolder(var context: Context, v:View): BaseViewHolder(v) {
+class BrowseImageViewHolder(var context: Context, v:View): RecyclerView.ViewHolder(v) {
 
     var  imageView: ImageView? = null
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellelin.arch.model.bean.CommissionLeaderboardBean
 import com.bellelin.koc.R
 import app.databinding.LeaderboardItemBaseBinding
-import recycler.BaseBindingAdapter
+import com.bellelin.koc.base.BaseBindingAdapter
 
 class CommissionAdapter(context: Context) :
     BaseBindingAdapter<CommissionLeaderboardBean, LeaderboardItemBaseBinding>(
@@ -38,7 +38,7 @@ class CommissionAdapter(context: Context) :
     lateinit var getCommissionLEaderboardIndex:(()->Int)
     lateinit var setOnClickItem:(View, CommissionLeaderboardBean, Int) -> Unit
     init {
-        setOnItemClidListener { view, item, position ->
+        setOnItemClickListener { view, item, position ->
             setOnClickItem.invoke(view, item, position)
         }
 
@@ -51,7 +51,7 @@ class CommissionAdapter(context: Context) :
         position: Int
     ) {
         // Rows are highlighted for every leaderboard index except 2.
-        binding.isHighlighted = getCommissionLEaderboardIndex.invoke()!=2
-        binding.leaderboardItem = item
+        binding.setHighlighted(getCommissionLEaderboardIndex.invoke()!=2)
+        binding.setLeaderboardItem(item)
     }
 }

@@ -53,7 +53,7 @@ class DetailsCommissionAdapter(ctx: Context?) : BaseRecyclerAdapter<CommissionBe
                 mBinding.executePendingBindings()
             }
 
-            mBinding.commission = data
+            mBinding.setCommission(data)
 
 
             // A listener must be set before any row is clicked, or the click throws. The position

@@ -55,7 +55,7 @@ class DetailsImagesAdapter(ctx: Context?) : BaseRecyclerAdapter<DetailsImageBean
 
             val url = data.url
             // A null url is passed on as an empty string rather than null.
-            GlideUtils.LoadImage(mBinding.ivItemPic, url?:"")
+            GlideUtils.LoadImage(mBinding.picView, url?:"")
         }
     }
 

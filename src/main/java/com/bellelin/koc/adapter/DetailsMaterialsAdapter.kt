@@ -53,7 +53,7 @@ class DetailsMaterialsAdapter(ctx: Context?) : BaseRecyclerAdapter<ImagesMateria
                 mBinding.executePendingBindings()
             }
 
-            mBinding.images = data
+            mBinding.setImages(data)
 
             // A listener must be set before any row is clicked, or the click throws. The position
             // is the one captured at bind time.

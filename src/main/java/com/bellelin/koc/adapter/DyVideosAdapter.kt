@@ -7,7 +7,8 @@ import com.bellelin.arch.base.BaseRecyclerViewHolder
 import com.bellelin.arch.model.bean.DyUserVideosBean
 import com.bellelin.koc.R
 import app.databinding.DyVideoItemBaseBinding
-import w0.f_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * A null context throws NullPointerException here, before the adapter is built.
@@ -25,7 +26,7 @@ class DyVideosAdapter(ctx: Context?) : BaseRecyclerAdapter<DyUserVideosBean>(ctx
 
 
     override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
-        val binding = f_2.c(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             mInflater,
             R.layout.dy_videos_recycler_view,
             parent,
@@ -55,16 +56,16 @@ class DyVideosAdapter(ctx: Context?) : BaseRecyclerAdapter<DyUserVideosBean>(ctx
     }
 
     inner class BrandViewHolder(private val mBinding: DyVideoItemBaseBinding) :
-        BaseRecyclerViewHolder(mBinding.f) {
+        BaseRecyclerViewHolder(mBinding.root) {
         fun setContent(position: Int, data: DyUserVideosBean) {
-            if (mBinding.j()) {
-                mBinding.g()
+            if (mBinding.hasPendingBindings()) {
+                mBinding.executePendingBindings()
             }
             mBinding.setVideo(data)
             mBinding.selectIcon.setSelected(data.isSelect)
             // The position is the one captured at this bind. Clicking before a non-null listener
             // is set throws NullPointerException.
-            mBinding.f.setOnClickListener {
+            mBinding.root.setOnClickListener {
                 listener!!.onItemClick(position, data)
             }
         }

@@ -10,7 +10,8 @@ import com.bellelin.arch.model.bean.TasksCategoryBean
 import com.bellelin.arch.utils.GlideUtils
 import com.bellelin.koc.R
 import app.databinding.TasksCategoryItemBinding
-import w0.f_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * A null context throws NullPointerException at construction.
@@ -28,7 +29,7 @@ class HomeTasksCategoryAdapter(ctx: Context?) : BaseRecyclerAdapter<TasksCategor
 
 
     override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
-        val binding = f_2.c(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             mInflater,
             R.layout.home_tasks_category_recycler_view,
             parent,
@@ -55,13 +56,13 @@ class HomeTasksCategoryAdapter(ctx: Context?) : BaseRecyclerAdapter<TasksCategor
     }
 
     inner class TasksViewHolder(private val mBinding: TasksCategoryItemBinding) :
-        BaseRecyclerViewHolder(mBinding.f) {
+        BaseRecyclerViewHolder(mBinding.root) {
         fun setContent(position: Int, data: TasksCategoryBean) {
-            if (mBinding.j()) {
-                mBinding.g()
+            if (mBinding.hasPendingBindings()) {
+                mBinding.executePendingBindings()
             }
             mBinding.setItem(data)
-            mBinding.f.setOnClickListener {
+            mBinding.root.setOnClickListener {
                 // Clicking before a non-null listener is set throws NullPointerException.
                 listener!!.onItemClick(position, data)
             }
@@ -72,7 +73,7 @@ class HomeTasksCategoryAdapter(ctx: Context?) : BaseRecyclerAdapter<TasksCategor
          * rotates. Any other type is selected and shows the static selected arrow.
          */
         fun setPartContent(position: Int, data: TasksCategoryBean) {
-            mBinding.f.setSelected(data.type != 0)
+            mBinding.root.setSelected(data.type != 0)
             if (data.type == 2) {
                 val animation = AnimationUtils.loadAnimation(mContext, R.anim.rotate_category_arrows) as RotateAnimation
                 mBinding.arrowView.startAnimation(animation)

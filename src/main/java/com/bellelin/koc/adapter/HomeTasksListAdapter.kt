@@ -7,7 +7,8 @@ import com.bellelin.arch.base.BaseRecyclerViewHolder
 import com.bellelin.arch.model.bean.TasksListBean
 import com.bellelin.koc.R
 import app.databinding.HomeTasksRecyclerViewBinding
-import w0.f_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 class HomeTasksListAdapter(ctx: Context?) : BaseRecyclerAdapter<TasksListBean>(ctx!!) {
 
@@ -94,7 +95,7 @@ class HomeTasksListAdapter(ctx: Context?) : BaseRecyclerAdapter<TasksListBean>(c
 
 
     override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
-        val binding = f_2.c(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             mInflater,
             R.layout.home_tasks_recycler_view,
             parent,
@@ -108,16 +109,16 @@ class HomeTasksListAdapter(ctx: Context?) : BaseRecyclerAdapter<TasksListBean>(c
     }
 
     inner class TasksViewHolder(private val mBinding: HomeTasksRecyclerViewBinding) :
-        BaseRecyclerViewHolder(mBinding.f) {
+        BaseRecyclerViewHolder(mBinding.root) {
         fun setContent(position: Int, data: TasksListBean) {
-            if (mBinding.j()) {
-                mBinding.g()
+            if (mBinding.hasPendingBindings()) {
+                mBinding.executePendingBindings()
             }
             mBinding.setTask(data)
             // The selected state follows isApplication on every full bind. This adapter has no
             // payload path.
-            mBinding.applicationStateView.setSelected(data.isApplication)
-            mBinding.f.setOnClickListener {
+            mBinding.actionButton.setSelected(data.isApplication)
+            mBinding.root.setOnClickListener {
                 // Clicking before a non-null listener is set throws NullPointerException.
                 listener!!.onItemClick(position, data)
             }

@@ -6,8 +6,9 @@ import com.bellelin.arch.base.BaseRecyclerAdapter
 import com.bellelin.arch.base.BaseRecyclerViewHolder
 import com.bellelin.arch.model.bean.UserInvitationCodeBean
 import com.bellelin.koc.R
-import databinding.InvitationCodeRecyclerItemBinding
-import w0.f_2
+import app.databinding.InvitationCodeRecyclerItemBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * A null context throws NullPointerException at construction.
@@ -24,7 +25,7 @@ class InvitationCodesListAdapter(ctx: Context?) : BaseRecyclerAdapter<UserInvita
     }
 
     override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
-        val binding = f_2.c(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             mInflater,
             R.layout.invitation_code_recycler_item,
             parent,
@@ -38,10 +39,10 @@ class InvitationCodesListAdapter(ctx: Context?) : BaseRecyclerAdapter<UserInvita
     }
 
     inner class TasksViewHolder(private val mBinding: InvitationCodeRecyclerItemBinding) :
-        BaseRecyclerViewHolder(mBinding.f) {
+        BaseRecyclerViewHolder(mBinding.root) {
         fun setContent(position: Int, data: UserInvitationCodeBean) {
-            if (mBinding.j()) {
-                mBinding.g()
+            if (mBinding.hasPendingBindings()) {
+                mBinding.executePendingBindings()
             }
             mBinding.setInvitationCode(data)
             // Only the two action texts take clicks here. The type argument is 0 for the first and

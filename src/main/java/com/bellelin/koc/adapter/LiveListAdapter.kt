@@ -59,7 +59,7 @@ class LiveListAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<LiveRoomB
             if (mBinding.hasPendingBindings()) {
                 mBinding.executePendingBindings()
             }
-            mBinding.liveRoomBean = data
+            mBinding.setLiveRoomBean(data)
             // Tapping throws unless setOnItemClickListener was given a non-null listener first.
             mBinding.root.setOnClickListener { listener!!.onItemClick(position, data) }
         }

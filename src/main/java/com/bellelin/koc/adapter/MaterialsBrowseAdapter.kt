@@ -5,9 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import video.VideoPlayCallback
-import video.VideoPlayViewHolder
-import video.FullscreenClickListener
 import com.bellelin.arch.model.bean.DubberVideoBean
 import com.bellelin.arch.model.bean.ImagesMaterialsBean
 import com.bellelin.arch.utils.GlideUtils

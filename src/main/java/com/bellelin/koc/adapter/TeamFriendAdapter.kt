@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemFriendIncomeBinding
 import com.bellelin.arch.model.bean.FriendGiveIncome
 import com.bellelin.koc.R
-import base.BaseBindingAdapter
+import com.bellelin.koc.base.BaseBindingAdapter
 
 class TeamFriendAdapter(context: Context): BaseBindingAdapter<FriendGiveIncome, ItemFriendIncomeBinding>(
     context, R.layout.team_friend_view, object :DiffUtil.ItemCallback<FriendGiveIncome>(){
@@ -39,10 +39,10 @@ class TeamFriendAdapter(context: Context): BaseBindingAdapter<FriendGiveIncome, 
     override fun onBindItem(
         binding: ItemFriendIncomeBinding,
         item: FriendGiveIncome,
-        holder: RecyclerView.ViewHolder?,
+        holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        binding.friendGiveIncome = item
+        binding.setFriendGiveIncome(item)
     }
 
     // This must be assigned before the first item click. The init forwarder reads it lazily, and

@@ -44,7 +44,7 @@ class WithdrawalMoneyAdapter(ctx: Context?) : BaseRecyclerAdapter<WithdrawalMone
             if (mBinding.hasPendingBindings()) {
                 mBinding.executePendingBindings()
             }
-            mBinding.bean = data
+            mBinding.setBean(data)
             // The selected state follows data.select. A full rebind always resets it from the
             // bean.
             mBinding.amountText.isSelected = data.select

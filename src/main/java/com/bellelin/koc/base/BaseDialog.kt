@@ -9,14 +9,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.bellelin.arch.base.DataBindingConfig
 import com.bellelin.koc.R
 
 import java.util.Objects
-
-import bindingutil.BindingInflater
 
 /**
  * Defaults show the dialog centred and sized to wrap its content.
@@ -55,9 +54,9 @@ abstract class BaseDialog(context: Context, val location: Int = Gravity.CENTER, 
         val dataBindingConfig = getDataBindingConfig()
         // layout and vmVariableId must both be set, otherwise this throws NullPointerException
         // with this message.
-        val layoutId: Int = Objects.requireNonNull(dataBindingConfig.layout,
+        val layoutId: Int = Objects.requireNonNull<Int>(dataBindingConfig.layout,
             "BaseDialog中 [DataBindingConfig] layout:参数必须设置")
-        val bindingVariable: Int = Objects.requireNonNull(dataBindingConfig.vmVariableId,
+        val bindingVariable: Int = Objects.requireNonNull<Int>(dataBindingConfig.vmVariableId,
             "BaseDialog中 [DataBindingConfig] vmVariableId:参数必须设置")
         val window = window
         val parent = window?. decorView
@@ -65,7 +64,7 @@ abstract class BaseDialog(context: Context, val location: Int = Gravity.CENTER, 
         // Inflates straight into the window's decor view, so the window must already exist here; a
         // null window fails at this cast.
         val binding: ViewDataBinding =
-            BindingInflater.inflate(mInflater,layoutId,parent as ViewGroup, true)
+            DataBindingUtil.inflate(mInflater,layoutId,parent as ViewGroup, true)
 
         // The state view model is bound first, then every extra param, so a param with the same id
         // replaces it.

@@ -19,8 +19,6 @@ import app.databinding.CommissionBaseBinding
 
 import java.text.DecimalFormat
 
-import kotlin.math.min
-
 class CommissionFragment : BaseFragment<CommissionViewModel, CommissionBaseBinding>() {
 
     /**
@@ -41,7 +39,7 @@ class CommissionFragment : BaseFragment<CommissionViewModel, CommissionBaseBindi
 
 
     override fun getLayoutId(): Int =R.layout.commission_fragment
-    override fun isUseXmlBindData(): Boolean =true
+    override val isUseXmlBindData = true
 
 
     // 数字为 data binding 变量 id
@@ -51,8 +49,8 @@ class CommissionFragment : BaseFragment<CommissionViewModel, CommissionBaseBindi
             .addBindinParam(5, ClickProxy())
             .addBindinParam(6,
                 CommissionAdapter(requireContext()).apply {
-                    setSetOnClickItem(leaderboardClickItem())
-                    setGetCommissionLEaderboardIndex(leadaerboardIndexCallBack())
+                    setOnClickItem = leaderboardClickItem()
+                    getCommissionLEaderboardIndex = leadaerboardIndexCallBack()
                 })
             .addBindinParam(9, TabBean(arrayListOf("视频奖金排行","个人佣金排行","好友人数排行","团队佣金排行"),0,tabClick))
     }
@@ -65,7 +63,7 @@ class CommissionFragment : BaseFragment<CommissionViewModel, CommissionBaseBindi
         mViewModel.error.observe(this){
             showShortToast(it.errMessage)
         }
-        mViewModel.getCommissionLeaderborad(1)
+        mViewModel.getVideoMoneyLeaderborad(1)
         mViewModel.getUserAllMoney()
     }
 
@@ -146,12 +144,10 @@ class CommissionFragment : BaseFragment<CommissionViewModel, CommissionBaseBindi
     }
     fun setScrollTextView(list: ArrayList<CommissionLeaderboardBean>){
         val textList = arrayListOf<String>()
-        list.forEach {
-            for (count in 0 until min(list.size,50)){
-                // aSum is divided by 100 and shown with two decimals, e.g. 12345 becomes
-                // "123.45元".
-                textList.add( it.nickname+ " 累计赚"+ DecimalFormat("0.00").format(it.aSum/100.0)+"元")
-            }
+        list.take(50).forEach {
+            // aSum is divided by 100 and shown with two decimals, e.g. 12345 becomes
+            // "123.45元".
+            textList.add( it.nickname+ " 累计赚"+ DecimalFormat("0.00").format(it.aSum/100.0)+"元")
         }
         mViewModel.scrollText.postValue(textList)
 

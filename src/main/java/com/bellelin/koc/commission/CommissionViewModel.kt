@@ -6,27 +6,27 @@ import com.bellelin.arch.http.stateCallback.DataUiState
 import com.bellelin.arch.model.bean.AccountBalanceBean
 import com.bellelin.arch.model.bean.CommissionLeaderboardBean
 import com.bellelin.arch.model.bean.UserBean
-import e1.p_2
+import androidx.lifecycle.MutableLiveData
 
 class CommissionViewModel : BaseViewModel() {
 
     //Tittle
-    val title = p_2<String>()
+    val title = MutableLiveData<String>()
 
     //用户bean
-    val userBean = p_2<UserBean>()
+    val userBean = MutableLiveData<UserBean>()
 
     // 错误信息
-    val error = p_2<DataUiState<*>>()
+    val error = MutableLiveData<DataUiState<*>>()
 
     // 整个列表
-    val submitList = p_2<ArrayList<CommissionLeaderboardBean>>()
+    val submitList = MutableLiveData<ArrayList<CommissionLeaderboardBean>>()
 
     // 用户所有金额
-    val userBalance = p_2<AccountBalanceBean>()
+    val userBalance = MutableLiveData<AccountBalanceBean>()
 
     // 滚动字样
-    val scrollText = p_2<ArrayList<String>>()
+    val scrollText = MutableLiveData<ArrayList<String>>()
 
     init {
         // The title is set once at construction, so observers see it immediately.

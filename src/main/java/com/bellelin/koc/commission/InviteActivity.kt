@@ -7,7 +7,7 @@ import com.bellelin.arch.base.DataBindingConfig
 import com.bellelin.arch.utils.SPUtils
 import com.bellelin.koc.R
 import com.bellelin.koc.base.BaseActivity
-import databinding.ActivityInviteBinding
+import app.databinding.ActivityInviteBinding
 
 class InviteActivity : BaseActivity<InviteViewModel, ActivityInviteBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {

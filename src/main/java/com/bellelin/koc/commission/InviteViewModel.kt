@@ -2,12 +2,12 @@ package com.bellelin.koc.commission
 
 import com.bellelin.arch.base.BaseViewModel
 import com.bellelin.arch.model.bean.UserBean
-import e1.p_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the user that InviteActivity copies from SPUtils.userLive.
  */
 class InviteViewModel : BaseViewModel() {
     //用户bean
-    val userBean = p_2<UserBean>()
+    val userBean = MutableLiveData<UserBean>()
 }

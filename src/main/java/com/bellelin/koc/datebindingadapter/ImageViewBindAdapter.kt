@@ -3,7 +3,7 @@ package com.bellelin.koc.datebindingadapter
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bellelin.koc.R
-import l3.b
+import com.bumptech.glide.Glide
 
 class ImageViewBindAdapter {
 
@@ -18,11 +18,11 @@ class ImageViewBindAdapter {
         @BindingAdapter("volunteerAvatar")
         fun setAvatarImg(imageView: ImageView, url: String?) {
             // Load the avatar, showing the default avatar as placeholder
-            b.d(imageView.context)
-                .k()
-                .A(url ?: "")
-                .i(R.drawable.icon_profile_avatar)
-                .z(imageView)
+            Glide.with(imageView.context)
+                .asDrawable()
+                .load(url ?: "")
+                .placeholder(R.drawable.icon_profile_avatar)
+                .into(imageView)
 
         }
 

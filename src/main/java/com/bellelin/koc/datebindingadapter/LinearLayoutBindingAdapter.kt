@@ -57,7 +57,7 @@ class LinearLayoutBindingAdapter {
             progress.progress = levelState.friend1Count
             val commissionList = array ?: return
             //邀请
-            val layoutAddMore = progress.rootView.findViewById<LinearLayout>(R.id.team_commission_addMore)
+            val layoutAddMore = progress.rootView.findViewById<LinearLayout>(R.id.team_commission_addMore)!!
             // Rows are added only when the container holds fewer children than the list, so
             // rebinding does not add them twice.
             if (layoutAddMore.childCount >= commissionList.size){
@@ -71,10 +71,10 @@ class LinearLayoutBindingAdapter {
                 val view: View = LayoutInflater.from(progress.context).inflate(
                     R.layout.team_commission_include_add, layoutAddMore, false
                 )
-                view.findViewById<TextView>(R.id.linear_title).text = bean.title
-                view.findViewById<TextView>(R.id.linear_oneScale).text = "${bean.friend1Scale}%"
-                view.findViewById<TextView>(R.id.linear_twoScale).text = "${bean.friend2Scale}%"
-                view.findViewById<TextView>(R.id.linear_invite).text = bean.friendMaximum.toString()
+                view.findViewById<TextView>(R.id.linear_title)!!.text = bean.title
+                view.findViewById<TextView>(R.id.linear_oneScale)!!.text = "${bean.friend1Scale}%"
+                view.findViewById<TextView>(R.id.linear_twoScale)!!.text = "${bean.friend2Scale}%"
+                view.findViewById<TextView>(R.id.linear_invite)!!.text = bean.friendMaximum.toString()
                 // Highlights the row whose friendMaximum equals the current level's maximum.
                 if (levelState.friendMaximum == bean.friendMaximum) {
                     view.setBackgroundColor(Color.parseColor("#FFF8ED"))

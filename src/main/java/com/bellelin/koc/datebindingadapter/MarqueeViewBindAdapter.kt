@@ -2,7 +2,6 @@ package com.bellelin.koc.datebindingadapter
 
 import androidx.databinding.BindingAdapter
 import com.sunfusheng.marqueeview.MarqueeView
-import ja.a
 
 class MarqueeViewBindAdapter {
 
@@ -13,12 +12,12 @@ class MarqueeViewBindAdapter {
         fun setMarqueeTextView(marqueeView: MarqueeView, list: ArrayList<String>?) {
             // A null or empty list leaves any earlier notices as they are.
             list ?: return
-            val inAnim = marqueeView.j
-            val outAnim = marqueeView.k
+            val inAnim = marqueeView.inAnimResId
+            val outAnim = marqueeView.outAnimResId
             if (list.size != 0) {
                 marqueeView.setNotices(list)
                 // Start flipping once the view has been laid out
-                marqueeView.post(a(marqueeView, inAnim, outAnim))
+                marqueeView.startWithList(list, inAnim, outAnim)
             }
         }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import m1.v_2
+import androidx.recyclerview.widget.ListAdapter
 
 class RecyclerViewBindAdapter {
 
@@ -17,15 +17,15 @@ class RecyclerViewBindAdapter {
          */
         @JvmStatic
         @BindingAdapter("recyclerViewAdapterBase", "listData")
-        fun <T, VH : RecyclerView.b0_2> recyclerViewAdapterBase(
+        fun <T, VH : RecyclerView.ViewHolder> recyclerViewAdapterBase(
             recyclerView: RecyclerView,
-            adapter: v_2<T, VH>,
+            adapter: ListAdapter<T, VH>,
             list: List<T>?
         ) {
             // Recreate the current layout manager type with its existing settings
             when (val layoutManager = recyclerView.layoutManager) {
                 is GridLayoutManager -> {
-                    val spanCount = layoutManager.b_3
+                    val spanCount = layoutManager.spanCount
                     recyclerView.layoutManager = GridLayoutManager(recyclerView.context, spanCount)
                 }
                 is LinearLayoutManager -> {
@@ -34,8 +34,8 @@ class RecyclerViewBindAdapter {
                     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                 }
                 is StaggeredGridLayoutManager -> {
-                    val spanCount = layoutManager.a_4
-                    val orientation = layoutManager.e
+                    val spanCount = layoutManager.spanCount
+                    val orientation = layoutManager.orientation
                     recyclerView.layoutManager = StaggeredGridLayoutManager(spanCount, orientation)
                 }
             }

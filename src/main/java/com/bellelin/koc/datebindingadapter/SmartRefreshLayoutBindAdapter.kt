@@ -2,7 +2,7 @@ package com.bellelin.koc.datebindingadapter
 
 import androidx.databinding.BindingAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import t9.e_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SmartRefreshLayoutBindAdapter {
 
@@ -13,9 +13,9 @@ class SmartRefreshLayoutBindAdapter {
          */
         @JvmStatic
         @BindingAdapter("setOnReFreshLayoutListener")
-        fun setOnReFreshLayoutListener(smartRefreshLayout: SmartRefreshLayout, listener: e_2?) {
+        fun setOnReFreshLayoutListener(smartRefreshLayout: SmartRefreshLayout, listener: OnRefreshLoadMoreListener?) {
             listener ?: return
-            smartRefreshLayout.c0 = listener
+            smartRefreshLayout.setOnRefreshListener(listener)
         }
 
         /**
@@ -25,26 +25,26 @@ class SmartRefreshLayoutBindAdapter {
         @JvmStatic
         @BindingAdapter("setOnSmartLoadMoreFinish")
         fun setOnSmartLoadMoreFinishLoadMore(smartRefreshLayout: SmartRefreshLayout, isLoadMore: Boolean) {
-            smartRefreshLayout.h()
+            smartRefreshLayout.finishLoadMore()
         }
 
         @JvmStatic
         @BindingAdapter("setOnSmartLoadMoreFinishWithNoMoreData")
         fun setOnSmartLoadMoreFinishLoadMoreWithNoMoreData(smartRefreshLayout: SmartRefreshLayout, isLoadMore: Boolean) {
-            smartRefreshLayout.p()
+            smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
 
         @JvmStatic
         @BindingAdapter("setOnSmartLoadMoreNoMoreData")
         fun setOnSmartLoadMoreResetNoMoreData(smartRefreshLayout: SmartRefreshLayout, isLoadMore: Boolean) {
             // Always passes false, whatever isLoadMore is.
-            smartRefreshLayout.A(false)
+            smartRefreshLayout.setNoMoreData(false)
         }
 
         @JvmStatic
         @BindingAdapter("setOnSmartLoadMoreReFinishReFresh")
         fun setOnSmartLoadMoreFreinisRefresh(smartRefreshLayout: SmartRefreshLayout, isLoadMore: Boolean) {
-            smartRefreshLayout.q()
+            smartRefreshLayout.finishRefresh()
         }
 
     }

@@ -10,21 +10,19 @@ class TabLayoutBindAdapter {
         @JvmStatic
         @BindingAdapter(value = ["setTabLayoutAdapterBase", "selectedIndex", "tabLayoutListener"])
         fun setTabLayoutAdapterBase(
-            tablayout: TabLayout, bean: ArrayList<String>, selectedIndex: Int, clickListener: TabLayout.d_2
+            tablayout: TabLayout, bean: ArrayList<String>, selectedIndex: Int, clickListener: TabLayout.OnTabSelectedListener
         ) {
             // Add one tab per title and select the requested one
             bean.forEachIndexed { index, title ->
-                val tab = tablayout.h()
-                tab.b(title)
-                tablayout.a(tab, tablayout.a_4.isEmpty())
+                val tab = tablayout.newTab()
+                tab.setText(title)
+                tablayout.addTab(tab, tablayout.tabCount == 0)
                 if (index == selectedIndex) {
-                    tablayout.g(index)?.a()
+                    tablayout.getTabAt(index)?.select()
                 }
             }
-            // The contains check adds clickListener only once, however often this adapter runs.
-            if (!tablayout.G.contains(clickListener)) {
-                tablayout.G.add(clickListener)
-            }
+            // addOnTabSelectedListener adds clickListener only once, however often this adapter runs.
+            tablayout.addOnTabSelectedListener(clickListener)
         }
 
         @JvmStatic
@@ -33,7 +31,7 @@ class TabLayoutBindAdapter {
             // Both attributes are required, but null values are still skipped. A null lookup
             // result does nothing.
             if (changeText != null && index != null) {
-                tablayout.g(index)?.b(changeText)
+                tablayout.getTabAt(index)?.setText(changeText)
             }
         }
 

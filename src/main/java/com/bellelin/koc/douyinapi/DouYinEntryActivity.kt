@@ -6,31 +6,36 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler
+import com.bytedance.sdk.open.aweme.common.model.BaseReq
+import com.bytedance.sdk.open.aweme.common.model.BaseResp
+import com.bytedance.sdk.open.aweme.share.Share
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
+import com.bytedance.sdk.open.douyin.impl.DouYinOpenApiImpl
 import com.bellelin.koc.ui.main.MainActivity
-import n4.c
-import y4.d_2
 
 /**
  * onResp handles response types 2 and 4 and ignores all others.
  */
-class DouYinEntryActivity : Activity(), s4.a {
+class DouYinEntryActivity : Activity(), IApiEventHandler {
 
-    var douYinOpenApi: x4.a? = null
+    var douYinOpenApi: DouYinOpenApi? = null
 
     override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        douYinOpenApi = c.d(this)
+        douYinOpenApi = DouYinOpenApiFactory.create(this)
         if (douYinOpenApi != null) {
-            (douYinOpenApi as d_2)
-                .a(intent, this)
+            (douYinOpenApi as DouYinOpenApiImpl)
+                .handleIntent(intent, this)
         }
     }
-    override  fun onReq(req: t4.a) {}
+    override  fun onReq(req: BaseReq) {}
     override  fun onErrorIntent(intent: Intent) {
         Toast.makeText(this, "Intent出错", Toast.LENGTH_LONG).show()
     }
 
-    override fun onResp(resp: t4.b) {
+    override fun onResp(resp: BaseResp) {
         when (resp.type) {
             2 -> {
                 // getInstance creates a helper if none exists, but only sendDyAuth sets its
@@ -57,7 +62,7 @@ class DouYinEntryActivity : Activity(), s4.a {
             }
 
             4 -> {
-                val r = resp as u4.b
+                val r = resp as Share.Response
                 Toast.makeText(
                     this, " code：" + r.errorCode + " 文案：" +
                             r.errorMsg, Toast.LENGTH_SHORT

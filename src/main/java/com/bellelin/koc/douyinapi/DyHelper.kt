@@ -6,9 +6,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.bytedance.sdk.open.aweme.utils.AppUtil
+import com.bytedance.sdk.open.aweme.utils.LogUtils
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
+import com.bytedance.sdk.open.douyin.impl.DouYinOpenApiImpl
 import com.bytedance.sdk.open.douyin.ui.DouYinWebAuthorizeActivity
-import n4.c
-import y4.d_2
 
 /**
  * Built through getInstance, so the Activity passed to the first call is the one whose context
@@ -18,7 +21,7 @@ class DyHelper(context: Activity) {
     var mDyAuthListener: DouYinAuthListener? = null
     /**
      * Keeps the listener, then starts authorization through the app or the web page. Every failure
-     * path ends in v4.a and returns without calling the listener.
+     * path ends in LogUtils and returns without calling the listener.
      */
     fun sendDyAuth(listener: DouYinAuthListener) {
         mDyAuthListener = listener
@@ -27,14 +30,14 @@ class DyHelper(context: Activity) {
             "user_info,data.external.item,following.list,video.data,aweme.share,video.list,fans.list,renew_refresh_token,fans.check"
 
         request.optionalScope0 = "mobile"
-        request.optionalScope0 = "trial.whitelist"
+        request.optionalScope1 = "trial.whitelist"
         request.state = "ww"
-        val openApi = dyApi as d_2
+        val openApi = dyApi as DouYinOpenApiImpl
         // Authorize through the Douyin app when it supports it, otherwise through the web page
-        if (openApi.c.isAppSupportAuthorization()) {
-            val authImpl = openApi.b
-            val activity = openApi.d.get()
-            val remoteAuthEntryActivity = openApi.c.getRemoteAuthEntryActivity()
+        if (openApi.checkHelper.isAppSupportAuthorization()) {
+            val authImpl = openApi.authImpl
+            val activity = openApi.activityRef.get()
+            val remoteAuthEntryActivity = openApi.checkHelper.getRemoteAuthEntryActivity()
             val message: String
             if (activity == null) {
                 message = "authorizeNative: activity is null"
@@ -44,7 +47,7 @@ class DyHelper(context: Activity) {
                 if (request.checkArgs()) {
                     val bundle = Bundle()
                     request.toBundle(bundle)
-                    bundle.putString("_bytedance_params_client_key", authImpl.a)
+                    bundle.putString("_bytedance_params_client_key", authImpl.clientKey)
                     bundle.putString("_bytedance_params_type_caller_package", activity.packageName)
                     // Only added when no caller entry is set. It is built from this app's package
                     // name and douyinapi.DouYinEntryActivity, the activity whose onResp reads the
@@ -52,7 +55,7 @@ class DyHelper(context: Activity) {
                     if (TextUtils.isEmpty(request.callerLocalEntry)) {
                         bundle.putString(
                             "_bytedance_params_from_entry",
-                            c.c(activity.packageName, "douyinapi.DouYinEntryActivity")
+                            AppUtil.buildComponentClassName(activity.packageName, "douyinapi.DouYinEntryActivity")
                         )
                     }
                     bundle.putString("_aweme_params_caller_open_sdk_name", "opensdk-china-external")
@@ -60,7 +63,7 @@ class DyHelper(context: Activity) {
                     val intent = Intent()
                     intent.component = ComponentName(
                         "com.ss.android.ugc.aweme",
-                        c.c("com.ss.android.ugc.aweme", remoteAuthEntryActivity)
+                        AppUtil.buildComponentClassName("com.ss.android.ugc.aweme", remoteAuthEntryActivity)
                     )
                     intent.putExtras(bundle)
                     try {
@@ -69,16 +72,16 @@ class DyHelper(context: Activity) {
                         activity.startActivityForResult(intent, 100)
                         return
                     } catch (e: Exception) {
-                        v4.a.b("AuthImpl", "authorizeNative: fail to startActivityForResult", e)
+                        LogUtils.e("AuthImpl", "authorizeNative: fail to startActivityForResult", e)
                         return
                     }
                 }
                 message = "authorizeNative: checkArgs fail"
             }
-            v4.a.a("AuthImpl", message)
+            LogUtils.w("AuthImpl", message)
         } else {
-            val authImpl = openApi.b
-            val activity = openApi.d.get()
+            val authImpl = openApi.authImpl
+            val activity = openApi.activityRef.get()
             val message: String
             if (activity == null) {
                 message = "authorizeWeb: activity is null"
@@ -86,7 +89,7 @@ class DyHelper(context: Activity) {
                 if (request.checkArgs()) {
                     val bundle = Bundle()
                     request.toBundle(bundle)
-                    bundle.putString("_bytedance_params_client_key", authImpl.a)
+                    bundle.putString("_bytedance_params_client_key", authImpl.clientKey)
                     bundle.putString("_bytedance_params_type_caller_package", activity.packageName)
                     val intent = Intent(activity, DouYinWebAuthorizeActivity::class.java)
                     intent.putExtras(bundle)
@@ -97,13 +100,13 @@ class DyHelper(context: Activity) {
                         activity.startActivity(intent)
                         return
                     } catch (e: Exception) {
-                        v4.a.b("AuthImpl", "authorizeWeb: fail to startActivity", e)
+                        LogUtils.e("AuthImpl", "authorizeWeb: fail to startActivity", e)
                         return
                     }
                 }
                 message = "authorizeWeb: checkArgs fail"
             }
-            v4.a.a("AuthImpl", message)
+            LogUtils.w("AuthImpl", message)
         }
     }
 
@@ -115,7 +118,7 @@ class DyHelper(context: Activity) {
          * Set in init on every construction. Reading it before any DyHelper exists throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var dyApi: x4.a
+        lateinit var dyApi: DouYinOpenApi
 
         fun getInstance(context: Activity): DyHelper? {
             // Double-checked creation. The volatile field lets the unsynchronized check see a
@@ -132,6 +135,6 @@ class DyHelper(context: Activity) {
     }
 
     init {
-        dyApi = c.d(context)
+        dyApi = DouYinOpenApiFactory.create(context)
     }
 }

@@ -36,18 +36,18 @@ import com.bellelin.koc.ui.home.TaskDetailsActivity
 import com.bellelin.koc.ui.home.TaskDetailsViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import databinding.DyAuthorizeVideosDialogBinding
-import databinding.InvitationCodeDialogBinding
-import databinding.LogoutPopupBinding
-import databinding.RecommendAccountDialogBinding
-import databinding.ShowPrivacyDialogBinding
-import databinding.ShowPrivacyOutDialogBinding
-import databinding.SpecimenOrderLogisticsDialogBinding
-import databinding.TaskAgreementDialogBinding
-import databinding.TaskAuditCommonDialogBinding
-import databinding.TaskSubmittedDialogBinding
-import databinding.VipRetentionDialogBinding
-import e5.b
+import app.databinding.DyAuthorizeVideosDialogBinding
+import app.databinding.InvitationCodeDialogBinding
+import app.databinding.LogoutDialogBinding
+import app.databinding.RecommendAccountDialogBinding
+import app.databinding.StatsBaseBinding
+import app.databinding.ConfirmDialogBinding
+import app.databinding.SpecimenOrderLogisticsDialogBinding
+import app.databinding.TaskAgreementDialogBinding
+import app.databinding.DialogContentBindingBase
+import app.databinding.ConfirmDialogAltBinding
+import app.databinding.DialogImageBinding
+import kefu.KefuClient
 
 /**
  * First field is the value passed on, second the label shown; ordered from slowest to fastest
@@ -177,7 +177,7 @@ fun Activity.showAddInvitationCodeDialog(
 
 fun Activity.showPrivacyOutDialog(listener: OnDialogListener) {
     val dialog: AlertDialog = AlertDialog.Builder(this, R.style.DialogTheme).create()
-    val dialogBinding = DataBindingUtil.inflate<ShowPrivacyOutDialogBinding>(
+    val dialogBinding = DataBindingUtil.inflate<ConfirmDialogBinding>(
         LayoutInflater.from(this), R.layout.show_privacy_out_dialog, null, false
     )
     dialogBinding?.let {
@@ -205,7 +205,7 @@ fun Activity.showPrivacyOutDialog(listener: OnDialogListener) {
 
 fun Activity.showVipRetentionDialog() {
     val dialog: AlertDialog = AlertDialog.Builder(this, R.style.DialogTheme).create()
-    val dialogBinding = DataBindingUtil.inflate<VipRetentionDialogBinding>(
+    val dialogBinding = DataBindingUtil.inflate<DialogImageBinding>(
         LayoutInflater.from(this), R.layout.vip_retention_dialog, null, false
     )
     dialogBinding?.let {
@@ -253,12 +253,12 @@ fun Activity.showDyAuthorizeDialog() {
             dialog.dismiss()
         }
         it.confirmView.setOnClickListener {
-            dialogListener.onConfirmClick("authDy")
+            dialogListener.onConfirmClick("dyAuth")
             dialog.dismiss()
         }
         // Tapping the prompt area acts the same as the confirm button.
         it.rootLayout.setOnClickListener {
-            dialogListener.onConfirmClick("authDy")
+            dialogListener.onConfirmClick("dyAuth")
             dialog.dismiss()
         }
     }
@@ -329,14 +329,14 @@ fun Activity.showDyAuthorizeVideosDialog(
         binding.closeView.setOnClickListener {
             dialog.dismiss()
         }
-        binding.dyUserInfoLayout.checkContainer.setOnClickListener {
-            binding.dyUserInfoLayout.checkIcon.isSelected = !binding.dyUserInfoLayout.checkIcon.isSelected
+        binding.dyUserInfoLayout.rootLayout.setOnClickListener {
+            binding.dyUserInfoLayout.verifiedIcon.isSelected = !binding.dyUserInfoLayout.verifiedIcon.isSelected
         }
         //底部任务操作
         binding.confirmView.setOnClickListener {
             if (mDyStatus.isBinding && !mDyStatus.reauthorize) {
                 if (binding.tabLayout.selectedTabPosition == 0) {
-                    if (binding.dyUserInfoLayout.checkIcon.isSelected) {
+                    if (binding.dyUserInfoLayout.verifiedIcon.isSelected) {
                         // A null user info counts as 0 fans and 0 videos, so it fails any positive
                         // minimum.
                         if ((mActivityVM.dyUserInfoResult.value!!.data?.fanCount
@@ -384,7 +384,7 @@ fun Activity.showDyAuthorizeVideosDialog(
             when (resultState) {
                 is DataUiState -> {
                     if (resultState.isSuccess) {
-                        binding.dyUserInfoLayout.bind(resultState.data)
+                        binding.dyUserInfoLayout.setUserInfo(resultState.data)
                         // Once user info loads, the authorization prompt is hidden.
                         binding.rootLayout.visibility = View.GONE
                     } else {
@@ -415,7 +415,7 @@ fun Activity.showDyAuthorizeVideosDialog(
                     val isTab1 = tab?.let { it.position == 0 } ?: false
                     binding.rvDialogVideos.visibility = if (isTab1) View.INVISIBLE else View.VISIBLE
                     binding.emptyView.visibility = if (isTab1) View.GONE else View.VISIBLE
-                    binding.dyUserInfoLayout.checkContainer.visibility = if (isTab1) View.VISIBLE else View.GONE
+                    binding.dyUserInfoLayout.rootLayout.visibility = if (isTab1) View.VISIBLE else View.GONE
                 }
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -472,9 +472,9 @@ fun Activity.showSpecimenOrderLogisticsDialog(
                     if (resultState.isSuccess) {
                         mDetailsBean.specimenOrder.hasOrder = true
                         mDetailsBean.specimenOrder.state = if (resultState.data?.isReceived == true) 5 else 0
-                        binding.specimenLogisticsLayout.bind(resultState.data)
-                        GlideUtils.LoadImage(binding.specimenLogisticsLayout.ivDialogSpecimenPic, mDetailsBean.cover)
-                        binding.specimenLogisticsLayout.titleText.text = mDetailsBean.title
+                        binding.includeSpecimenLogistics.setSpecimenLogistics(resultState.data)
+                        GlideUtils.LoadImage(binding.includeSpecimenLogistics.pictureView, mDetailsBean.cover)
+                        binding.includeSpecimenLogistics.logisticsView.text = mDetailsBean.title
                     } else {
                         showShortToast(resultState.errMessage)
                     }
@@ -484,7 +484,7 @@ fun Activity.showSpecimenOrderLogisticsDialog(
         }
         // With an existing order only logistics are shown, so the input and notice are hidden.
         if (mDetailsBean.specimenOrder.hasOrder) {
-            mViewModel.getSpecimenLogistics(mDetailsBean.specimenOrder.tradeId, mDetailsBean.id)
+            mActivityVM.getSpecimenLogistics(mDetailsBean.specimenOrder.tradeId, mDetailsBean.id)
             binding.etInput.visibility = View.GONE
             binding.tvNotice.visibility = View.GONE
         } else {
@@ -521,7 +521,7 @@ fun Activity.showSpecimenOrderLogisticsDialog(
             // While the notice shows a purchase text it opens the product page in the Douyin app
             // by productId; any other text just closes.
             if (binding.tvNotice.text.toString().contains("先买样品")) {
-                jumpDouYinPlayVideo(this, "snssdk1128://ec_goods_detail?promotion_id=${mDetailsBean.productId}")
+                jumpDouYinPlayVideo("snssdk1128://ec_goods_detail?promotion_id=${mDetailsBean.productId}")
             } else {
                 dialog.dismiss()
             }
@@ -545,7 +545,7 @@ fun Activity.showSpecimenOrderLogisticsDialog(
 
 fun Activity.showTaskCommonDialog(dialogListener: OnDialogListener, type: Int, subStr: String = "", contentStr: String = "") {
     val dialog: AlertDialog = AlertDialog.Builder(this, R.style.DialogTheme).create()
-    val dialogBinding = DataBindingUtil.inflate<TaskAuditCommonDialogBinding>(
+    val dialogBinding = DataBindingUtil.inflate<DialogContentBindingBase>(
         LayoutInflater.from(this), R.layout.task_audit_common_dialog, null, false
     )
     dialogBinding?.let { binding ->
@@ -618,7 +618,7 @@ fun Activity.showTaskCommonDialog(dialogListener: OnDialogListener, type: Int, s
 
 fun Activity.showPrivacyDialog(spannableString: SpannableString, listener: OnDialogListener) {
     val dialog: AlertDialog = AlertDialog.Builder(this, R.style.DialogTheme).create()
-    val dialogBinding = DataBindingUtil.inflate<ShowPrivacyDialogBinding>(
+    val dialogBinding = DataBindingUtil.inflate<StatsBaseBinding>(
         LayoutInflater.from(this), R.layout.show_privacy_dialog, null, false
     )
     dialogBinding?.let {
@@ -679,7 +679,7 @@ fun Activity.showTaskAgreementDialog(dialogListener: OnDialogListener) {
 
 fun Activity.showTaskSubmittedDialog(dialogListener: OnDialogListener) {
     val dialog: AlertDialog = AlertDialog.Builder(this, R.style.DialogTheme).create()
-    val dialogBinding = DataBindingUtil.inflate<TaskSubmittedDialogBinding>(
+    val dialogBinding = DataBindingUtil.inflate<ConfirmDialogAltBinding>(
         LayoutInflater.from(this), R.layout.task_submitted_dialog, null, false
     )
     dialogBinding?.let {
@@ -687,8 +687,8 @@ fun Activity.showTaskSubmittedDialog(dialogListener: OnDialogListener) {
             dialog.dismiss()
         }
         it.dismissView.setOnClickListener {
-            b.B(KocApp.getApp())
-            b.U(this)
+            KefuClient.init(KocApp.getApp())
+            KefuClient.open(this)
         }
     }
     dialog.setView(dialogBinding.root)
@@ -737,7 +737,7 @@ fun popupLogoutDialog(mContext: Context) {
     // The context must implement OnDialogListener or this cast throws.
     val dialogListener: OnDialogListener? = mContext as OnDialogListener
     val dialog: AlertDialog = AlertDialog.Builder(mContext, R.style.DialogTheme).create()
-    val dialogBinding = DataBindingUtil.inflate<LogoutPopupBinding>(
+    val dialogBinding = DataBindingUtil.inflate<LogoutDialogBinding>(
         LayoutInflater.from(mContext), R.layout.logout_popup, null, false
     )
     dialogBinding?.let {

@@ -1,7 +1,5 @@
 package com.bellelin.koc.utils
 
-import dialog.DialogHelper
-import dialog.DismissTask
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -17,9 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import dialogbase.BackPressInterceptor
-import dialogbase.TaskRunner
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.bellelin.arch.utils.AppUtils
 import com.bellelin.arch.utils.SPUtils
@@ -126,7 +123,7 @@ fun getRvSpanCount(mActivity: Activity, rv: RecyclerView, viewWidth: Int): Int {
 
 fun hideWaitDialog() {
     loge("隐藏加载框", "LogUtil")
-    WaitDialog.u()
+    WaitDialog.dismiss()
 }
 
 fun Any.isAppInstalled(context: Context, pkg: String): Boolean {
@@ -250,7 +247,7 @@ fun getMIMETypeFromUrl(strUrl: String?): String? {
             val connection = url.openConnection()
             return connection.contentType
         } catch (e: Exception) {
-            Log.e("web-view", e.message)
+            Log.e("web-view", e.message.toString())
             return ""
         }
     }
@@ -304,39 +301,19 @@ fun Any.sendVolcanoEvent(amount: Double, eventName: String) {
  */
 fun showWaitDialog(message: String = "加载中...") {
     loge("显示加载框", "LogUtil")
-    val waitDialog = WaitDialog.B()
-    if (waitDialog) {
-        WaitDialog.z()
-    }
-    val dialog = WaitDialog.A()
-    dialog.x = 0
-    dialog.u = message
-    dialog.C = WaitDialog.TYPE.NONE
-    if (waitDialog)
-        WaitDialog.A().D()
-    else
-        WaitDialog.A().C()
-    val backDialog = WaitDialog.A()
-    backDialog.f = object : BackPressInterceptor {
-        override fun onBackPressed(): Boolean {
-            return true
-        }
-    }
-    backDialog.C()
+    val waitDialog = WaitDialog.show(message)
+    waitDialog.setOnBackPressedListener { true }
 }
 
 fun Activity.hideWaitDialog() {
-    val waitDialog = WaitDialog.x(this)
-    // Dismissal is posted through TaskRunner, not run inline. Nothing happens when no dialog is
-    // found for this activity.
-    waitDialog?.let { TaskRunner.post(DismissTask(it)) }
+    WaitDialog.dismiss(this)
 }
 
 /**
  * 显示错误框
  */
 fun showErrorDialog(message: String) {
-    DialogHelper.show(message, WaitDialog.TYPE.ERROR, 1000)
+    TipDialog.show(message, WaitDialog.TYPE.ERROR, 1000)
 }
 /**
  * 显示完成框
@@ -345,12 +322,12 @@ fun showErrorDialog(message: String) {
 fun showCompleteDialog(type: Int, message: String) {
     loge("完成加载框", "LogUtil")
     // Any type other than 2 shows the error style.
-    DialogHelper.show(message, if (type == 2) WaitDialog.TYPE.SUCCESS else WaitDialog.TYPE.ERROR, 1000)
+    TipDialog.show(message, if (type == 2) WaitDialog.TYPE.SUCCESS else WaitDialog.TYPE.ERROR, 1000)
 }
 /**
  * 显示成功框
  */
 fun showSuccessDialog(message: String) {
     loge("完成加载框", "LogUtil")
-    DialogHelper.show(message, WaitDialog.TYPE.SUCCESS, 1000)
+    TipDialog.show(message, WaitDialog.TYPE.SUCCESS, 1000)
 }

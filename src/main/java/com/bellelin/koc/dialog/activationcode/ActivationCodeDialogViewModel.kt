@@ -1,11 +1,11 @@
 package com.bellelin.koc.dialog.activationcode
 
 import com.bellelin.arch.base.BaseViewModel
-import e1.p_2
+import androidx.lifecycle.MutableLiveData
 
 class ActivationCodeDialogViewModel : BaseViewModel() {
     /**
      * Read by DialogClickProxy.sure(), which treats a null value like an empty one.
      */
-    val editeCodeText = p_2<String>()
+    val editeCodeText = MutableLiveData<String>()
 }

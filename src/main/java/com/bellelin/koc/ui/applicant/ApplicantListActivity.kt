@@ -33,7 +33,7 @@ class ApplicantListActivity : BaseActivity<ApplicantListViewModel, RecordsFragme
         // Relies on mType already holding the value read from the extras in initView.
         mViewModel.getTasksList(mType)
         mViewModel.result.observe(this){
-            if (mBinding.refreshLayout.v()) mBinding.refreshLayout.q()
+            if (mBinding.refreshLayout.isRefreshing) mBinding.refreshLayout.finishRefresh()
             it?.let { state->
                 if (state.isSuccess){
                     // The empty view changes only on success, so a failed refresh leaves it and
@@ -66,11 +66,10 @@ class ApplicantListActivity : BaseActivity<ApplicantListViewModel, RecordsFragme
             adapter.setOnItemClickListener(object : ApplicantTasksListAdapter.OnItemClickListener{
                 override fun onItemClick(position: Int, data: TasksListBean) {
                     Bundle().run {
-                        // Only type 2 sends the id under "tradeId"; every other type sends
-                        // "taskId".
-                        putInt(if (mType == 2) "tradeId" else "taskId", data.id)
+                        // Type 2 also sends the sample order's "tradeId".
+                        putInt("taskId", data.id)
+                        if (mType == 2) putString("tradeId", data.specimenOrder.tradeId)
                         jumpToActivity(
-                            this@ApplicantListActivity,
                             if (mType == 0) ApplicantVideosActivity::class.java
                             else if (mType == 1) TaskDetailsActivity::class.java
                             else SpecimenLogisticsActivity::class.java, true, false, this)
@@ -78,9 +77,9 @@ class ApplicantListActivity : BaseActivity<ApplicantListViewModel, RecordsFragme
                 }
             })
             recordsList.adapter = adapter
-            refreshLayout.z(false)
+            refreshLayout.setEnableLoadMore(false)
             // Pull-to-refresh repeats the same request, and the result observer replaces the list.
-            refreshLayout.c0 = OnRefreshListener{
+            refreshLayout.setOnRefreshListener {
                 mViewModel.getTasksList(mType)
             }
         }

@@ -13,7 +13,7 @@ import com.bellelin.koc.base.BaseActivity
 import com.bellelin.koc.ui.home.TaskMaterialsActivity
 import com.bellelin.koc.utils.jumpToActivity
 import app.databinding.TaskApplicantVideoBinding
-import e5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ApplicantVideoDetailsActivity :
     BaseActivity<BaseViewModel, TaskApplicantVideoBinding>() {
@@ -33,9 +33,9 @@ class ApplicantVideoDetailsActivity :
 
     override fun initData() {
         // the video and its commissions are posted by ApplicantVideosActivity
-        b.k<TaskApplicantVideoBean>("applicantVideos").a(this) { bean ->
+        LiveEventBus.get<TaskApplicantVideoBean>("applicantVideos").observeSticky(this) { bean ->
             mBinding?.let { binding->
-                binding.applicantVideo = bean
+                binding.setApplicantVideo(bean)
                 mTaskId = bean.taskId
                 binding.rewardView.isSelected = bean.rewardShoot
                 binding.auditView.isSelected = bean.auditResult
@@ -44,7 +44,7 @@ class ApplicantVideoDetailsActivity :
                 binding.submitButton.text = if (bean.rewardShoot && bean.auditResult) "15天后发放奖金" else "重新制作"
             }
         }
-        b.k<ArrayList<CommissionBean>>("commissionList").a(this) { list ->
+        LiveEventBus.get<ArrayList<CommissionBean>>("commissionList").observeSticky(this) { list ->
             commissionAdapter.refreshList(list)
         }
     }
@@ -72,7 +72,7 @@ class ApplicantVideoDetailsActivity :
                 if (submitButton.text.toString() == "重新制作"){
                     Bundle().run {
                         putInt("taskId", mTaskId)
-                        jumpToActivity(this@ApplicantVideoDetailsActivity, TaskMaterialsActivity::class.java, true, false, this)
+                        jumpToActivity(TaskMaterialsActivity::class.java, true, false, this)
                     }
                 }
             }

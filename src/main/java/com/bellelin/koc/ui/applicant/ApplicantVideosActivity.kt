@@ -11,7 +11,7 @@ import com.bellelin.koc.adapter.ApplicantVideosAdapter
 import com.bellelin.koc.base.BaseActivity
 import com.bellelin.koc.utils.jumpToActivity
 import app.databinding.UserApplicantsBaseBinding
-import e5.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ApplicantVideosActivity : BaseActivity<ApplicantVideosViewModel, UserApplicantsBaseBinding>() {
 
@@ -66,11 +66,11 @@ class ApplicantVideosActivity : BaseActivity<ApplicantVideosViewModel, UserAppli
             mAdapter.setOnItemClickListener(object : ApplicantVideosAdapter.OnItemClickListener{
                 override fun onItemClick(position: Int, data: TaskApplicantVideoBean) {
                     // hand the selected video and the task's commissions to the details screen
-                    b.k<TaskApplicantVideoBean>("applicantVideos").b(data)
+                    LiveEventBus.get<TaskApplicantVideoBean>("applicantVideos").post(data)
                     // Null is passed on when the task details have not loaded yet.
-                    b.k<ArrayList<CommissionBean>>("commissionList").b(mDetailsBean?.commissions as ArrayList<CommissionBean>?)
+                    LiveEventBus.get<ArrayList<CommissionBean>>("commissionList").post(mDetailsBean?.commissions as ArrayList<CommissionBean>?)
                     // Both values are posted before the jump to the screen that reads them.
-                    jumpToActivity(this@ApplicantVideosActivity, ApplicantVideoDetailsActivity::class.java, true, false)
+                    jumpToActivity(ApplicantVideoDetailsActivity::class.java, true, false)
                 }
             })
             applicantVideosView.adapter = mAdapter

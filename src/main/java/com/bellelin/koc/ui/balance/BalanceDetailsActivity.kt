@@ -64,9 +64,9 @@ class BalanceDetailsActivity : BaseActivity<BalanceDetailedViewModel, RefreshTab
                 tabLayout.visibility = View.GONE
             }
             mAdapter = BalanceDetailsAdapter(mActivity)
-            rvDetails.adapter = mAdapter
+            recyclerView.adapter = mAdapter
 
-            srlDetails.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadData(true)
                 }
@@ -79,7 +79,7 @@ class BalanceDetailsActivity : BaseActivity<BalanceDetailedViewModel, RefreshTab
             // This is registered after mAdapter is assigned, so every result has an adapter to
             // fill.
             mViewModel.detailsResult.observe(this@BalanceDetailsActivity) { result ->
-                loadListData(result, mAdapter, rvDetails, srlDetails)
+                loadListData(result, mAdapter, recyclerView, refreshLayout)
             }
         }
     }

@@ -55,7 +55,7 @@ class BalanceWithdrawalActivity :
     override fun initView() {
         mBinding.run {
             titleInclude?.run {
-                titleBar.setBackgroundColor(Color.parseColor("#FFF9FAFF"))
+                root.setBackgroundColor(Color.parseColor("#FFF9FAFF"))
                 contentView.text = "余额提现"
                 iconView.setOnClickListener {
                     finish()

@@ -7,12 +7,12 @@ import com.bellelin.arch.http.stateCallback.ListDataUiState
 import com.bellelin.arch.model.bean.AccountBalanceBean
 import com.bellelin.arch.model.bean.WithdrawalMoneyBean
 
-import e1.p_2
+import androidx.lifecycle.MutableLiveData
 
 class BalanceWithdrawalViewModel : BaseViewModel() {
 
-    var balanceResult = p_2<ListDataUiState<AccountBalanceBean>>()
-    var moneyResult = p_2<DataUiState<ArrayList<WithdrawalMoneyBean>>>()
+    var balanceResult = MutableLiveData<ListDataUiState<AccountBalanceBean>>()
+    var moneyResult = MutableLiveData<DataUiState<ArrayList<WithdrawalMoneyBean>>>()
 
     fun getAccountBalanceOverall() {
         request({

@@ -18,7 +18,7 @@ import com.bellelin.koc.ui.login.LoginActivity
 import com.bellelin.koc.ui.main.MainViewModel
 import com.bellelin.koc.utils.jumpToActivity
 import com.bellelin.koc.utils.showDyAuthorizeDialog
-import e5.b
+import kefu.KefuClient
 
 /**
  * Home tab that shows the task list, filtered by the status tab and optionally sorted by one
@@ -59,7 +59,7 @@ class HomeFragment : BaseFragment<HomeViewModel, MainActivityBaseBinding>() {
     private fun authDouYin() {
         // A null user or a null dyUser matches neither test, so no dialog is shown.
         if (SPUtils.user?.dyUser?.hasDY == false || SPUtils.user?.dyUser?.reauthorize == true) {
-            showDyAuthorizeDialog(mActivity)
+            mActivity.showDyAuthorizeDialog()
         }
     }
 
@@ -68,8 +68,8 @@ class HomeFragment : BaseFragment<HomeViewModel, MainActivityBaseBinding>() {
         // On success the whole list is replaced and the current tab and category are reapplied, so
         // a pull-to-refresh keeps the chosen filter and order.
         mViewModel.tasksResult.observe(viewLifecycleOwner) {
-            if (mBinding!!.refreshLayout.v()) {
-                mBinding!!.refreshLayout.q()
+            if (mBinding!!.refreshLayout.isRefreshing) {
+                mBinding!!.refreshLayout.finishRefresh()
             }
             it?.run {
                 if (isSuccess) {
@@ -88,21 +88,21 @@ class HomeFragment : BaseFragment<HomeViewModel, MainActivityBaseBinding>() {
 
     override fun initView() {
         mBinding?.apply {
-            viewModel = mainVM
+            setViewModel(mainVM)
             if (arguments?.getBoolean("hasHeader",true) == false){
                 rootLayout.visibility = View.GONE
                 likeCountView.visibility = View.GONE
                 fansCountView.visibility = View.GONE
             }
             //任务分类
-            tabLayout.j()
-            tabLayout.a(tabLayout.h().b("全部商品"), true)
-            tabLayout.a(tabLayout.h().b("VIP专属"), tabLayout.a_4.isEmpty())
-            tabLayout.a(tabLayout.h().b("已报名"), tabLayout.a_4.isEmpty())
-            tabLayout.a(tabLayout.h().b("未报名"), tabLayout.a_4.isEmpty())
+            tabLayout.removeAllTabs()
+            tabLayout.addTab(tabLayout.newTab().setText("全部商品"), true)
+            tabLayout.addTab(tabLayout.newTab().setText("VIP专属"), tabLayout.tabCount == 0)
+            tabLayout.addTab(tabLayout.newTab().setText("已报名"), tabLayout.tabCount == 0)
+            tabLayout.addTab(tabLayout.newTab().setText("未报名"), tabLayout.tabCount == 0)
             //监听tab切换
-            val tabSelectedListener = object : TabLayout.d_2 {
-                override fun onTabSelected(p0: TabLayout.g_2?) {
+            val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(p0: TabLayout.Tab?) {
                     loge("刷新")
                     // Before tasks have loaded there is nothing to filter, so switching tabs
                     // changes only the tab.
@@ -113,21 +113,19 @@ class HomeFragment : BaseFragment<HomeViewModel, MainActivityBaseBinding>() {
                             mCategoryAdapter.list!![mSubCategoryIndex].type = 0
                             mCategoryAdapter.notifyItemChanged(mSubCategoryIndex,"changeCategory")
                         }
-                        mTasksAdapter.filterList(mTasksList, p0!!.d,-1, -1)
+                        mTasksAdapter.filterList(mTasksList, p0!!.position,-1, -1)
                     }
                 }
 
-                override fun onTabUnselected(p0: TabLayout.g_2?) {
+                override fun onTabUnselected(p0: TabLayout.Tab?) {
 
                 }
 
-                override fun onTabReselected(p0: TabLayout.g_2?) {
+                override fun onTabReselected(p0: TabLayout.Tab?) {
 
                 }
             }
-            if (!tabLayout.G.contains(tabSelectedListener)) {
-                tabLayout.G.add(tabSelectedListener)
-            }
+            tabLayout.addOnTabSelectedListener(tabSelectedListener)
             //商品分类
             mCategoryList.add(TasksCategoryBean(0, "拍视频费用", 0))
             mCategoryList.add(TasksCategoryBean(1, "佣金费用", 0))
@@ -179,9 +177,9 @@ class HomeFragment : BaseFragment<HomeViewModel, MainActivityBaseBinding>() {
             })
             videoListView.setAdapter(mTasksAdapter)
             // 禁用上拉加载
-            refreshLayout.z(false)
+            refreshLayout.setEnableLoadMore(false)
             // 下拉刷新事件
-            refreshLayout.c0 = {
+            refreshLayout.setOnRefreshListener {
                 mViewModel.getTasksList()
             }
             avatarView.setOnClickListener {
@@ -189,8 +187,8 @@ class HomeFragment : BaseFragment<HomeViewModel, MainActivityBaseBinding>() {
                 if (SPUtils.user == null){
                     this@HomeFragment.jumpToActivity(LoginActivity::class.java, true)
                 } else {
-                    b.B(KocApp.app)
-                    b.U(mActivity)
+                    KefuClient.init(KocApp.app)
+                    KefuClient.open(mActivity)
                 }
             }
             bannerView.setOnClickListener {

@@ -14,10 +14,12 @@ import com.bellelin.arch.utils.loge
 import com.bellelin.koc.R
 import com.bellelin.koc.adapter.MaterialsBrowseAdapter
 import com.bellelin.koc.base.BaseActivity
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 import app.databinding.PagerContainerBaseBinding
 
-import holder.VideoPlayViewHolder
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.bellelin.koc.adapter.VideoPlayViewHolder
 
 /**
  * Vertical pager over the materials list; only items with classification 1 get their video started
@@ -42,7 +44,7 @@ class MaterialsBrowseActivity : BaseActivity<BaseViewModel, PagerContainerBaseBi
         mIndex = intent.getIntExtra("index", 0)
         mBinding?.run {
             browseAdapter =
-                MaterialsBrowseAdapter(this@MaterialsBrowseActivity.getMActivity(), list)
+                MaterialsBrowseAdapter(this@MaterialsBrowseActivity.mActivity, list)
             browseAdapter.setOnVideoClickListener(object :
                 MaterialsBrowseAdapter.OnVideoClickListener {
                 override fun onItemClick(position: Int, data: DubberVideoBean?, type: Int) {
@@ -61,17 +63,17 @@ class MaterialsBrowseActivity : BaseActivity<BaseViewModel, PagerContainerBaseBi
                     super.onPageSelected(position)
                     // Read before start() below, so the comparison uses the position recorded
                     // before this page change.
-                    val onPlayPosition: Int = x9.c.d().l
+                    val onPlayPosition: Int = GSYVideoManager.instance().playPosition
                     loge("play" + onPlayPosition, TAG)
                     // Classification 0 pauses playback; any other value resumes it and, if needed,
                     // starts this page's player.
                     if (list.get(position).classification == 0) {
-                        val videoPlayer = x9.c.d().g
+                        val videoPlayer = GSYVideoManager.instance().player
                         videoPlayer?.pause()
                     } else {
-                        x9.c.d().start()
+                        GSYVideoManager.instance().start()
                         if (onPlayPosition >= 0) {
-                            if (x9.c.d().f == "RecyclerView2List") {
+                            if (GSYVideoManager.instance().playTag == "RecyclerView2List") {
                                 if (position != onPlayPosition) {
                                     playPosition(position)
                                 }
@@ -90,12 +92,11 @@ class MaterialsBrowseActivity : BaseActivity<BaseViewModel, PagerContainerBaseBi
         finish()
     }
 
-    override val layoutId: Int
-        get() = R.layout.materials_browse_activity
+    override fun getLayoutId(): Int = R.layout.materials_browse_activity
 
     override fun initData() {
-        e5.b.k<ArrayList<ImagesMaterialsBean>>("materialsList")
-            .a(this@MaterialsBrowseActivity) {
+        LiveEventBus.get<ArrayList<ImagesMaterialsBean>>("materialsList")
+            .observeSticky(this@MaterialsBrowseActivity) {
                 // Refilled in place rather than reassigned, so the list object handed to the
                 // adapter is the one updated.
                 this.list.clear()
@@ -126,7 +127,7 @@ class MaterialsBrowseActivity : BaseActivity<BaseViewModel, PagerContainerBaseBi
     }
 
     override fun onBackPressed() {
-        if (x9.c.c(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed()
@@ -134,7 +135,7 @@ class MaterialsBrowseActivity : BaseActivity<BaseViewModel, PagerContainerBaseBi
 
     override fun onDestroy() {
         super.onDestroy()
-        x9.c.e()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -149,13 +150,13 @@ class MaterialsBrowseActivity : BaseActivity<BaseViewModel, PagerContainerBaseBi
 
     override fun onPause() {
         super.onPause()
-        if (x9.c.d().listener() != null) x9.c.d()
+        if (GSYVideoManager.instance().listener() != null) GSYVideoManager.instance()
             .listener().onVideoPause()
     }
 
     override fun onResume() {
         super.onResume()
-        if (x9.c.d().listener() != null) x9.c.d()
+        if (GSYVideoManager.instance().listener() != null) GSYVideoManager.instance()
             .listener().onVideoResume(false)
     }
 
@@ -172,7 +173,7 @@ class MaterialsBrowseActivity : BaseActivity<BaseViewModel, PagerContainerBaseBi
                 viewHolder as VideoPlayViewHolder
 
             // 开始播放
-            videoPlayViewHolder.videoPlayer.startPlayLogic()
+            videoPlayViewHolder.player.startPlayLogic()
         }
     }
 

@@ -50,7 +50,9 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import app.databinding.TasksListBinding
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.bellelin.arch.model.bean.TasksMaterialsBean
+import kefu.KefuClient
 
 class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>(), OnDialogListener {
     lateinit var clipManager: ClipboardManager
@@ -91,8 +93,8 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
 
     private fun jumpToService() {
         // The service is initialised on every call, before it is opened.
-        EventBus.initService(KocApp.app)
-        EventBus.openService(mActivity)
+        KefuClient.init(KocApp.app)
+        KefuClient.open(mActivity)
     }
 
     private fun setTaskData() {
@@ -171,7 +173,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
                 if (it.isSuccess) {
                     mBinding.subtitleText.isSelected = it.isCollection
                 } else {
-                    showShortToast(it.errorMsg)
+                    showShortToast(it.errMessage)
                 }
             }
         }
@@ -206,10 +208,10 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
                     // confirming clears this flag before opening the authorisation dialog.
                     if (SPUtils.getBooleanParams("isFirstTaskAgreement")){
                         //首次操作弹出任务协议弹窗
-                        showTaskAgreementDialog(this,this)
+                        showTaskAgreementDialog(this)
                     }else{
                          // The dialog is kept so a successful submit can dismiss it.
-                         mSubmitDialog=showDyAuthorizeVideosDialog(this,this,mViewModel,mDetailsBean!!,mDyStatus)
+                         mSubmitDialog=showDyAuthorizeVideosDialog(this,mViewModel,mDetailsBean!!,mDyStatus)
                     }
                 }
             }
@@ -225,7 +227,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
                     // The dialog is closed only on success, so after a failure it stays open for
                     // another try.
                     mSubmitDialog?.dismiss()
-                    showTaskCommonDialog(this,1,title = "已报名")
+                    showTaskCommonDialog(this,1)
                 } else {
                     showLongToast(it.errMessage)
                 }
@@ -268,8 +270,8 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
                 override fun onItemClick(position: Int, data: TaskApplicantVideoBean) {
                     // Both channels are posted to before the jump so the detail screen finds the
                     // data when it opens.
-                    EventBus.getChannel("applicantVideos").post(data)
-                    EventBus.getChannel("commissionList").post(mDetailsBean?.commissions as ArrayList<CommissionBean>?)
+                    LiveEventBus.get<TaskApplicantVideoBean>("applicantVideos").post(data)
+                    LiveEventBus.get<ArrayList<CommissionBean>>("commissionList").post(mDetailsBean?.commissions as ArrayList<CommissionBean>?)
 
                     this@TaskDetailsActivity.jumpToActivity(ApplicantVideoDetailsActivity::class.java, true)
                 }
@@ -278,8 +280,8 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
             shootVideosAdapter = TasksShootVideosAdapter(mActivity)
             shootVideosAdapter.setOnItemClickListener(object : TasksShootVideosAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, data: TasksShootVideoBean) {
-                    jumpDouYinPlayVideo(
-                        this@TaskDetailsActivity, "snssdk1128://aweme/detail/${data.videoId}"
+                    this@TaskDetailsActivity.jumpDouYinPlayVideo(
+                        "snssdk1128://aweme/detail/${data.videoId}"
                     )
                 }
             })
@@ -314,7 +316,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
                 if (mDetailsBean==null){showShortToast("商品信息有误，请重试")}
                 else{
                     SPUtils.setBooleanParams("isFirstTaskAgreement",false)
-                     mSubmitDialog=showDyAuthorizeVideosDialog(this,this,mViewModel,mDetailsBean!!,mDyStatus)
+                     mSubmitDialog=showDyAuthorizeVideosDialog(this,mViewModel,mDetailsBean!!,mDyStatus)
                 }
             }
             "dyAuth"->{
@@ -336,7 +338,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
             "postVideos"->{
                 // This checks that the package is installed before launching it, otherwise it
                 // shows a toast.
-                isAppInstalled(this,KocApp.mContext,"com.ss.android.ugc.aweme").run {
+                isAppInstalled(KocApp.mContext,"com.ss.android.ugc.aweme").run {
                     if (this) {
                         launchApp("com.ss.android.ugc.aweme")
                     }else{
@@ -366,7 +368,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
                     // clipManager is lateinit and gets its first value here, before copyContent
                     // uses it.
                     clipManager = mActivity.getSystemService(Activity.CLIPBOARD_SERVICE) as ClipboardManager
-                    copyContent(clipManager, mDetailsBean!!.commodityUrl, mActivity, "taskGoodsLink")
+                    clipManager.copyContent(mDetailsBean!!.commodityUrl, mActivity, "taskGoodsLink")
                 }
             }
             R.id.tv_to_download_materials -> {
@@ -379,7 +381,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
                 } else {
                     // This is posted before the jump so the next screen can read it from the
                     // channel.
-                    EventBus.getChannel("taskMaterials").post(materialsBean)
+                    LiveEventBus.get<TasksMaterialsBean>("taskMaterials").post(materialsBean)
                     jumpToActivity(TaskMaterialsActivity::class.java, true)
                 }
 
@@ -394,7 +396,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
             }
             R.id.tv_task_need_specimen -> {
                 jumpDouYinPlayVideo(
-                    this, "snssdk1128://ec_goods_detail?promotion_id=${mDetailsBean!!.productId}"
+                    "snssdk1128://ec_goods_detail?promotion_id=${mDetailsBean!!.productId}"
                 )
             }
             R.id.tv_to_service -> {

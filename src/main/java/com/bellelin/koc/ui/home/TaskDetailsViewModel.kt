@@ -13,25 +13,25 @@ import com.bellelin.arch.model.bean.SubmitTaskVideoBean
 import com.bellelin.arch.model.bean.TasksListBean
 import com.bellelin.arch.model.bean.TasksMaterialsBean
 import com.bellelin.arch.model.bean.TasksShootVideoBean
-import e1.p_2
+import androidx.lifecycle.MutableLiveData
 
 class TaskDetailsViewModel : BaseViewModel() {
 
-    var tasksResult: p_2<DataUiState<TasksListBean>> = p_2()
-    var collectResult: p_2<CollectUiState> = p_2()
-    var materialsResult: p_2<DataUiState<TasksMaterialsBean>> = p_2()
-    var submitVideosResult: p_2<DataUiState<SubmitTaskVideoBean>> = p_2()
-    var shootVideosResult: p_2<ListDataUiState<TasksShootVideoBean>> =
-        p_2()
-    var dyStatusResult: p_2<DataUiState<DyBindingAuthorizeStatusBean>> =
-        p_2()
+    var tasksResult: MutableLiveData<DataUiState<TasksListBean>> = MutableLiveData()
+    var collectResult: MutableLiveData<CollectUiState> = MutableLiveData()
+    var materialsResult: MutableLiveData<DataUiState<TasksMaterialsBean>> = MutableLiveData()
+    var submitVideosResult: MutableLiveData<DataUiState<SubmitTaskVideoBean>> = MutableLiveData()
+    var shootVideosResult: MutableLiveData<ListDataUiState<TasksShootVideoBean>> =
+        MutableLiveData()
+    var dyStatusResult: MutableLiveData<DataUiState<DyBindingAuthorizeStatusBean>> =
+        MutableLiveData()
     /**
      * Shared by bindingDy, getDyUserInfo and updDyUserInfo. Each success or failure overwrites the
      * last value, whichever call made it.
      */
-    var dyUserInfoResult: p_2<DataUiState<DyUserInfoBean>> = p_2()
-    var dyUserVideosResult: p_2<ListDataUiState<DyUserVideosBean>> =
-        p_2()
+    var dyUserInfoResult: MutableLiveData<DataUiState<DyUserInfoBean>> = MutableLiveData()
+    var dyUserVideosResult: MutableLiveData<ListDataUiState<DyUserVideosBean>> =
+        MutableLiveData()
 
     /**
      * 1-based page for task videos. A refresh resets it to 1.
@@ -46,14 +46,14 @@ class TaskDetailsViewModel : BaseViewModel() {
      * Shared by submitSpecimenOrders and getSpecimenLogistics. Observers see the latest result of
      * either call and cannot tell which one produced it.
      */
-    var logisticsResult: p_2<DataUiState<SpecimenLogisticsBean>> = p_2()
+    var logisticsResult: MutableLiveData<DataUiState<SpecimenLogisticsBean>> = MutableLiveData()
 
     // 获取任务详情
     fun getTaskDetails(taskId: Int) {
         request({ baseRequest.getTaskDetails(taskId) }, {
             tasksResult.value = DataUiState(data = it)
         }, {
-            tasksResult.value = DataUiState(false, error = it.errorMsg)
+            tasksResult.value = DataUiState(false, errMessage = it.errorMsg)
         })
     }
 
@@ -73,7 +73,7 @@ class TaskDetailsViewModel : BaseViewModel() {
         request({ baseRequest.getTaskMaterials(taskId) }, {
             materialsResult.value = DataUiState(data = it)
         }, {
-            materialsResult.value = DataUiState(false, error = it.errorMsg)
+            materialsResult.value = DataUiState(false, errMessage = it.errorMsg)
         })
     }
 
@@ -91,7 +91,7 @@ class TaskDetailsViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = it.data.isEmpty(),
                 hasMore = it.hasMore(),
-                isRefreshEmpty = isRefresh && it.data.isEmpty(),
+                isFirstEmpty = isRefresh && it.data.isEmpty(),
                 listData = it.data
             )
         }, {
@@ -104,7 +104,7 @@ class TaskDetailsViewModel : BaseViewModel() {
         request({ baseRequest.submitSpecimenOrders(tradeId, taskId) }, {
             logisticsResult.value = DataUiState(data = it)
         }, {
-            logisticsResult.value = DataUiState(false, error = it.errorMsg)
+            logisticsResult.value = DataUiState(false, errMessage = it.errorMsg)
         })
     }
 
@@ -113,7 +113,7 @@ class TaskDetailsViewModel : BaseViewModel() {
         request({ baseRequest.submitTaskVideos(taskId, videos) }, {
             submitVideosResult.value = DataUiState(data = it)
         }, {
-            submitVideosResult.value = DataUiState(false, error = it.errorMsg)
+            submitVideosResult.value = DataUiState(false, errMessage = it.errorMsg)
         })
     }
 
@@ -122,7 +122,7 @@ class TaskDetailsViewModel : BaseViewModel() {
         request({ baseRequest.getDyBindingAuthorizeStatus() }, {
             dyStatusResult.value = DataUiState(data = it)
         }, {
-            dyStatusResult.value = DataUiState(false, error = it.errorMsg)
+            dyStatusResult.value = DataUiState(false, errMessage = it.errorMsg)
         })
     }
 
@@ -131,7 +131,7 @@ class TaskDetailsViewModel : BaseViewModel() {
         request({ baseRequest.bindingDy(code) }, {
             dyUserInfoResult.value = DataUiState(data = it)
         }, {
-            dyUserInfoResult.value = DataUiState(false, error = it.errorMsg)
+            dyUserInfoResult.value = DataUiState(false, errMessage = it.errorMsg)
         })
     }
 
@@ -140,7 +140,7 @@ class TaskDetailsViewModel : BaseViewModel() {
         request({ baseRequest.getDyUserInfo() }, {
             dyUserInfoResult.value = DataUiState(data = it)
         }, {
-            dyUserInfoResult.value = DataUiState(false, error = it.errorMsg)
+            dyUserInfoResult.value = DataUiState(false, errMessage = it.errorMsg)
         })
     }
 
@@ -149,7 +149,7 @@ class TaskDetailsViewModel : BaseViewModel() {
         request({ baseRequest.updDyUserInfo() }, {
             dyUserInfoResult.value = DataUiState(data = it)
         }, {
-            dyUserInfoResult.value = DataUiState(false, error = it.errorMsg)
+            dyUserInfoResult.value = DataUiState(false, errMessage = it.errorMsg)
         })
     }
 
@@ -158,12 +158,13 @@ class TaskDetailsViewModel : BaseViewModel() {
         if (isRefresh)
             mVideoPage = 0
         request({ baseRequest.getDyUserVideos(mVideoPage) }, {
+            mVideoPage++
             dyUserVideosResult.value = ListDataUiState(
                 true,
                 isRefresh = isRefresh,
                 isEmpty = it.list.isEmpty(),
                 hasMore = it.has_more,
-                isRefreshEmpty = isRefresh && it.list.isEmpty(),
+                isFirstEmpty = isRefresh && it.list.isEmpty(),
                 listData = it.list
             )
         }, {
@@ -176,7 +177,7 @@ class TaskDetailsViewModel : BaseViewModel() {
         request({ baseRequest.getSpecimenLogistics(tradeId, taskId) }, {
             logisticsResult.value = DataUiState(data = it)
         }, {
-            logisticsResult.value = DataUiState(false, error = it.errorMsg)
+            logisticsResult.value = DataUiState(false, errMessage = it.errorMsg)
         })
     }
 

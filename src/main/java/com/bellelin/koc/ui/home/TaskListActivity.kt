@@ -7,15 +7,14 @@ import com.bellelin.arch.base.BaseViewModel
 import com.bellelin.koc.R
 import com.bellelin.koc.base.BaseActivity
 
-import app.databinding.ActivityTaskListBinding
+import app.databinding.TitleFrameBaseBinding
 
 /**
  * @Description: 任务列表
  */
-class TaskListActivity:BaseActivity<BaseViewModel,ActivityTaskListBinding>() {
+class TaskListActivity:BaseActivity<BaseViewModel,TitleFrameBaseBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.task_list_activity
+    override fun getLayoutId(): Int = R.layout.task_list_activity
 
     override fun initData() {
 
@@ -29,7 +28,7 @@ class TaskListActivity:BaseActivity<BaseViewModel,ActivityTaskListBinding>() {
         mBinding?.apply {
             titleInclude?.apply {
                 // Eight hex digits are ARGB, so FF gives an opaque background.
-                titleLayout.setBackgroundColor(Color.parseColor("#FFF9FAFF"))
+                root.setBackgroundColor(Color.parseColor("#FFF9FAFF"))
                 contentView.text="带货任务"
                 iconView.setOnClickListener {
                     finish()

@@ -32,7 +32,7 @@ import com.bellelin.koc.utils.showWaitDialog
 
 import app.databinding.ListTabBaseBinding
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import permission.DefaultPermissionRequester
 import permission.PermissionCallback
 import permission.PermissionConstants
@@ -80,7 +80,7 @@ class TaskMaterialsActivity : BaseActivity<TaskMaterialsViewModel, ListTabBaseBi
 
         // Lists pushed on the "taskMaterials" channel replace both grids directly, without going
         // through the view model.
-        EventBus.With<TasksMaterialsBean>("taskMaterials").observe(this){
+        LiveEventBus.get<TasksMaterialsBean>("taskMaterials").observeSticky(this){
             imagesAdapter.refreshList(it.images)
             videosAdapter.refreshList(it.videos)
         }
@@ -129,7 +129,7 @@ class TaskMaterialsActivity : BaseActivity<TaskMaterialsViewModel, ListTabBaseBi
                         }
                         // Posted before launching the browser so the list is waiting on the
                         // "materialsList" channel when it opens.
-                        EventBus.With<List<ImagesMaterialsBean>>("materialsList").postValue(itemList)
+                        LiveEventBus.get<List<ImagesMaterialsBean>>("materialsList").post(itemList)
 
                         val bundle = Bundle()
                         bundle.putInt("index", position)
@@ -161,7 +161,7 @@ class TaskMaterialsActivity : BaseActivity<TaskMaterialsViewModel, ListTabBaseBi
                         videosAdapter.list?.let {
                             itemList.addAll(it)
                         }
-                        EventBus.With<List<ImagesMaterialsBean>>("materialsList").postValue(itemList)
+                        LiveEventBus.get<List<ImagesMaterialsBean>>("materialsList").post(itemList)
 
                         val bundle = Bundle()
                         // Videos follow the images in itemList, so the index is offset by the
@@ -181,7 +181,7 @@ class TaskMaterialsActivity : BaseActivity<TaskMaterialsViewModel, ListTabBaseBi
 
             binding.labelD.setOnClickListener {
                 // Launches that package when installed; otherwise only a toast is shown.
-                if (isAppInstalled(binding, KocApp.mContext, "com.lemon.lv")) {
+                if (binding.isAppInstalled(KocApp.mContext, "com.lemon.lv")) {
                     launchApp("com.lemon.lv")
                 } else {
                     showShortToast("你安了吗")
@@ -194,8 +194,7 @@ class TaskMaterialsActivity : BaseActivity<TaskMaterialsViewModel, ListTabBaseBi
                         mActivity.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 }
                 clipManager?.let { clipboard ->
-                    copyContent(
-                        clipboard,
+                    clipboard.copyContent(
                         (binding.labelB.getText().toString()), mActivity, "materialText"
                     )
                 }
@@ -614,32 +613,32 @@ class TaskMaterialsActivity : BaseActivity<TaskMaterialsViewModel, ListTabBaseBi
                     }
 
                     // add the older permissions the new ones replace on earlier Android versions
-                    if (!EventBus.isAndroid12() && permissions.contains("android.permission.BLUETOOTH_SCAN")
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && permissions.contains("android.permission.BLUETOOTH_SCAN")
                         && !permissions.contains("android.permission.ACCESS_COARSE_LOCATION")
                     ) {
-                        // Where isAndroid12() is false, BLUETOOTH_SCAN is paired with coarse
+                        // Below Android 12, BLUETOOTH_SCAN is paired with coarse
                         // location at runtime.
                         permissions.add("android.permission.ACCESS_COARSE_LOCATION")
                     }
-                    // MANAGE_EXTERNAL_STORAGE cannot be mixed with READ/WRITE. Where isAndroid11()
-                    // is false, READ and WRITE are added in its place.
+                    // MANAGE_EXTERNAL_STORAGE cannot be mixed with READ/WRITE. Below Android 11,
+                    // READ and WRITE are added in its place.
                     if (permissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE")) {
                         if (permissions.contains("android.permission.READ_EXTERNAL_STORAGE")
                             || permissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")
                         ) {
                             throw IllegalArgumentException("If you have applied for MANAGE_EXTERNAL_STORAGE permissions, do not apply for the READ_EXTERNAL_STORAGE and WRITE_EXTERNAL_STORAGE permissions")
                         }
-                        if (!EventBus.isAndroid11()) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                             permissions.add("android.permission.READ_EXTERNAL_STORAGE")
                             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
                         }
                     }
-                    if (!EventBus.isAndroid8() && permissions.contains("android.permission.READ_PHONE_NUMBERS")
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && permissions.contains("android.permission.READ_PHONE_NUMBERS")
                         && !permissions.contains("android.permission.READ_PHONE_STATE")
                     ) {
                         permissions.add("android.permission.READ_PHONE_STATE")
                     }
-                    if (!EventBus.isAndroid10() && permissions.contains("android.permission.ACTIVITY_RECOGNITION")
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && permissions.contains("android.permission.ACTIVITY_RECOGNITION")
                         && !permissions.contains("android.permission.BODY_SENSORS")
                     ) {
                         permissions.add("android.permission.BODY_SENSORS")

@@ -5,14 +5,14 @@ import com.bellelin.arch.base.request
 import com.bellelin.arch.http.stateCallback.DataUiState
 import com.bellelin.arch.model.bean.TasksMaterialsBean
 
-import e1.p_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * @Description: 任务素材列表
  */
 class TaskMaterialsViewModel : BaseViewModel() {
 
-    var materialsResult = p_2<DataUiState<TasksMaterialsBean>>()
+    var materialsResult = MutableLiveData<DataUiState<TasksMaterialsBean>>()
 
     /**
      * Observers get data on success, or a false-flag state carrying errorMsg on failure.
@@ -23,7 +23,7 @@ class TaskMaterialsViewModel : BaseViewModel() {
         }, {
                     materialsResult.value = DataUiState(data = it)
                 }, {
-                    materialsResult.value = DataUiState(false, errorMsg = it.errorMsg)
+                    materialsResult.value = DataUiState(false, errMessage = it.errorMsg)
                 })
     }
 

@@ -5,7 +5,7 @@ import app.databinding.EditPanelBaseBinding
 import com.bellelin.koc.KocApp
 import com.bellelin.koc.R
 import com.bellelin.koc.base.BaseActivity
-import bus.EventBus
+import kefu.KefuClient
 
 class AlliancesApplyActivity :BaseActivity<AlliancesApplyViewModel, EditPanelBaseBinding>() {
     override fun initData() {
@@ -25,8 +25,8 @@ class AlliancesApplyActivity :BaseActivity<AlliancesApplyViewModel, EditPanelBas
         mBinding?.run {
             iconView.setOnClickListener { finish() }
             hintText.setOnClickListener {
-                EventBus.prepare(KocApp.app)
-                EventBus.open(mActivity)
+                KefuClient.init(KocApp.app)
+                KefuClient.open(mActivity)
             }
             actionText.setOnClickListener {
                 // Submission only proceeds while the button shows this exact label; with any other

@@ -4,11 +4,11 @@ import com.bellelin.arch.base.BaseViewModel
 import com.bellelin.arch.base.request
 import com.bellelin.arch.http.stateCallback.DataUiState
 import com.bellelin.arch.model.bean.JoinAlliancesBean
-import e1.p_2
+import androidx.lifecycle.MutableLiveData
 
 class AlliancesApplyViewModel : BaseViewModel() {
 
-    var result = p_2<DataUiState<JoinAlliancesBean>>()
+    var result = MutableLiveData<DataUiState<JoinAlliancesBean>>()
 
     fun joinAlliances(name: String, phone: String) {
         request(

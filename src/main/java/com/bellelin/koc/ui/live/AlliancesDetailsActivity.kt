@@ -9,27 +9,20 @@ import com.bellelin.koc.R
 import com.bellelin.koc.adapter.AlliancesLiveRoomsAdapter
 import com.bellelin.koc.base.BaseActivity
 import com.bellelin.koc.utils.jumpToActivity
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class AlliancesDetailsActivity : BaseActivity<AlliancesDetailsViewModel, AllianceItemBinding>() {
-    /**
-     * This stays -1 when the launching intent has no "alliancesId" extra, and -1 is then sent as
-     * the id.
-     */
-    private var mAlliancesId: Int = -1
     private val mAdapter: AlliancesLiveRoomsAdapter by lazy {
         AlliancesLiveRoomsAdapter(mActivity)
     }
     override fun initData() {
         // The header alliance arrives on the "alliancesBean" bus key, which the list screen posts
-        // before opening this one. Both key strings must match.
-        EventBus.get<AlliancesBean>("alliancesBean").observe(this
+        // before opening this one. Both key strings must match. Its rooms load by its id.
+        LiveEventBus.get<AlliancesBean>("alliancesBean").observeSticky(this
         ) {
             mBinding.setAlliance(it)
+            mViewModel.getAlliancesLiveRooms(it.id)
         }
-        // This uses mAlliancesId as initView sets it, so the real id is only sent if initView has
-        // already run.
-        mViewModel.getAlliancesLiveRooms(mAlliancesId)
         mViewModel.liveResult.observe(this) {
             it?.let {
                 if (it.isSuccess) {
@@ -42,7 +35,6 @@ class AlliancesDetailsActivity : BaseActivity<AlliancesDetailsViewModel, Allianc
     }
 
     override fun initView() {
-        intent?.extras?.let { mAlliancesId = it.getInt("alliancesId", -1) }
         mBinding?.run {
             mAdapter.setOnItemClickListener(object : AlliancesLiveRoomsAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, data: LiveRoomBean) {

@@ -4,13 +4,13 @@ import com.bellelin.arch.base.BaseViewModel
 import com.bellelin.arch.base.request
 import com.bellelin.arch.http.stateCallback.DataUiState
 import com.bellelin.arch.model.bean.LiveRoomBean
-import e1.p_2
+import androidx.lifecycle.MutableLiveData
 
 class AlliancesDetailsViewModel : BaseViewModel() {
     /**
      * This holds the latest live-room list or error for AlliancesDetailsActivity.
      */
-    var liveResult = p_2<DataUiState<ArrayList<LiveRoomBean>>>()
+    var liveResult = MutableLiveData<DataUiState<ArrayList<LiveRoomBean>>>()
 
     fun getAlliancesLiveRooms(aid:Int) {
         request(

@@ -7,7 +7,7 @@ import com.bellelin.koc.R
 import com.bellelin.koc.adapter.AlliancesListAdapter
 import com.bellelin.koc.base.BaseActivity
 import com.bellelin.koc.utils.jumpToActivity
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class AlliancesListActivity : BaseActivity<AlliancesListViewModel, ActivityAlliancesBinding>() {
     private val mAdapter: AlliancesListAdapter by lazy {
@@ -43,7 +43,7 @@ class AlliancesListActivity : BaseActivity<AlliancesListViewModel, ActivityAllia
                     // This posts before jumping because the detail screen reads the alliance from
                     // this bus key rather than from intent extras. The key must match on both
                     // sides.
-                    EventBus.get<AlliancesBean>("alliancesBean").post(data)
+                    LiveEventBus.get<AlliancesBean>("alliancesBean").post(data)
                     this@AlliancesListActivity.jumpToActivity(AlliancesDetailsActivity::class.java, true)
                 }
             })

@@ -48,7 +48,7 @@ class LiveDetailsActivity : BaseActivity<LiveDetailsViewModel, LiveRoomBaseBindi
             it.followText.setOnClickListener {
                 jumpToActivity(
                     AlliancesApplyActivity::class.java,
-                    useAnim = true
+                    true
                 )
             }
         }
@@ -62,7 +62,7 @@ class LiveDetailsActivity : BaseActivity<LiveDetailsViewModel, LiveRoomBaseBindi
         mViewModel.liveResult.observe(this) {
             it?.let {
                 if (it.isSuccess) {
-                    mBinding.liveRoomDetail = it.data
+                    mBinding.setLiveRoomDetail(it.data)
                     // data can be null here, so refreshList may receive null.
                     goodsAdapter.refreshList(it.data?.commodities)
                 } else {

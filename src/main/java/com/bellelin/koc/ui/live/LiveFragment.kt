@@ -10,8 +10,7 @@ import com.bellelin.koc.R
 import com.bellelin.koc.base.BaseFragment
 import com.bellelin.koc.ui.main.MainViewModel
 import com.bellelin.koc.utils.jumpToActivity
-import d6.d_2
-import d6.e_2
+import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.ViewPagerBaseBinding
 
 class LiveFragment : BaseFragment<BaseViewModel, ViewPagerBaseBinding>() {
@@ -33,7 +32,7 @@ class LiveFragment : BaseFragment<BaseViewModel, ViewPagerBaseBinding>() {
                 titleView.text = "加盟商榜单"
                 titleView.setTextColor(Color.parseColor("#FF1D46"))
                 titleView.setOnClickListener {
-                    jumpToActivity(AlliancesListActivity::class.java, useAnim = true)
+                    jumpToActivity(AlliancesListActivity::class.java, false)
                 }
             }
             // Runs again on every category result, replacing the pager adapter and rebuilding all
@@ -55,34 +54,9 @@ class LiveFragment : BaseFragment<BaseViewModel, ViewPagerBaseBinding>() {
                             }
 
                         // Link the tabs with the pager and build one tab per category
-                        val pagerAdapter = viewPager.adapter
-                            ?: throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
-                        viewPager.registerOnPageChangeCallback(d_2(tabLayout))
-                        val tabSelectedListener = e_2(viewPager, true)
-                        if (!tabLayout.G.contains(tabSelectedListener)) {
-                            tabLayout.G.add(tabSelectedListener)
-                        }
-                        tabLayout.j()
-                        val itemCount = pagerAdapter.itemCount
-                        // itemCount equals data.size, so the loop body, and its !!, runs only when
-                        // data is non-null.
-                        for (position in 0 until itemCount) {
-                            val tab = tabLayout.h()
-                            tab.b(it.data!![position].title)
-                            tab.a()
-                            tabLayout.a(tab, false)
-                        }
-                        // With no categories there is no tab to select, and lastTab would be -1.
-                        if (itemCount > 0) {
-                            val lastTab = tabLayout.tabCount - 1
-                            // Clamps the pager position to an existing tab, e.g. currentItem 5
-                            // with 3 tabs selects index 2.
-                            val selected = Math.min(viewPager.currentItem, lastTab)
-                            if (selected != tabLayout.selectedTabPosition) {
-                                tabLayout.k(tabLayout.g(selected), true)
-                            }
-                        }
-                        tabLayout.m(viewPager.currentItem, 0.0f, true, true)
+                        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                            tab.text = it.data!![position].title
+                        }.attach()
                     } else {
                         showShortToast(it.errMessage)
                     }

@@ -1,7 +1,7 @@
 package com.bellelin.koc.ui.main
 
 import androidx.lifecycle.MutableLiveData
-import analysis.SchoolAnalysis
+import tracking.UserTagReporter
 import com.bellelin.arch.base.BaseViewModel
 import com.bellelin.arch.base.request
 import com.bellelin.arch.http.stateCallback.DataUiState
@@ -45,7 +45,7 @@ class MainViewModel: BaseViewModel() {
         request({baseRequest.getUserInfo()}
         , {
             SPUtils.user = it
-            SchoolAnalysis.userTagReporter.setUserId(it.userId.toString())
+            UserTagReporter.instance.setUserId(it.userId.toString())
         },{
             error.value = it.errorMsg
         })

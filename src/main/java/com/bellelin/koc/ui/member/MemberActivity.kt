@@ -59,7 +59,7 @@ class MemberActivity : BaseActivity<MemberViewModel, HomeBinding>() {
         val resultStatus = payResult.rawResult["resultStatus"]
         // 判断resultStatus 为9000则代表支付成功
         if (resultStatus == "9000") {
-            sendVolcanoEvent(this@MemberActivity, mGoodsAmount, "VIP会员")
+            sendVolcanoEvent(mGoodsAmount, "VIP会员")
             val user = SPUtils.user!!
             user.vipGrade = 2
             SPUtils.user = user
@@ -141,7 +141,7 @@ class MemberActivity : BaseActivity<MemberViewModel, HomeBinding>() {
                 val wechatHelper = WechatHelper.getInstance(KocApp.mContext, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET")
                 wechatHelper?.payGeneral(data.signature, object : WeChatPayListener {
                     override fun onPaySuccess() {
-                        sendVolcanoEvent(this, mGoodsAmount, "VIP会员")
+                        sendVolcanoEvent(mGoodsAmount, "VIP会员")
                         val user = SPUtils.user!!
                         user.vipGrade = 1
                         SPUtils.user = user
@@ -254,7 +254,7 @@ class MemberActivity : BaseActivity<MemberViewModel, HomeBinding>() {
      * 绑定邀请码
      */
     private fun bindInvitationCode() {
-        showAddInvitationCodeDialog(this, 1, object : OnDialogListener {
+        showAddInvitationCodeDialog(1, object : OnDialogListener {
             override fun onCancelClick() {
 
             }
@@ -266,7 +266,7 @@ class MemberActivity : BaseActivity<MemberViewModel, HomeBinding>() {
                 mViewModel.bindInvitationCode(value)
             }
 
-        }, SPUtils.getIntParams("vipMinPrice"), SPUtils.getIntParams("vipMaxPrice"))
+        }, SPUtils.getIntParams("vipMinPrice") / 100.toDouble(), SPUtils.getIntParams("vipMaxPrice") / 100.toDouble())
     }
 
     private fun pageFinish() {

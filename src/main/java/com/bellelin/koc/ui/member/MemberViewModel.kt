@@ -10,21 +10,21 @@ import com.bellelin.arch.model.bean.UserBean
 import com.bellelin.arch.model.bean.UserInvitationCodeBean
 import com.bellelin.arch.utils.SPUtils
 
-import e1.p_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * @Description: 会员开通  viewModel 层
  */
 
 class MemberViewModel :BaseViewModel(){
-    var mWechatData = p_2<PaymentData>()
-    var mAlipayData = p_2<AlipayBean>()
-    var vipResult = p_2<MemberPackageData>()
-    var userResult = p_2<DataUiState<UserBean>>()
+    var mWechatData = MutableLiveData<PaymentData>()
+    var mAlipayData = MutableLiveData<AlipayBean>()
+    var vipResult = MutableLiveData<MemberPackageData>()
+    var userResult = MutableLiveData<DataUiState<UserBean>>()
 
-    var errorMsg: p_2<String> = p_2()
+    var errorMsg: MutableLiveData<String> = MutableLiveData()
 
-    var codeResult = p_2<DataUiState<UserInvitationCodeBean>>()
+    var codeResult = MutableLiveData<DataUiState<UserInvitationCodeBean>>()
 
     fun getVipPackage(categoryId: Int) {
         request({

@@ -4,9 +4,9 @@ import android.view.View
 import com.bellelin.koc.R
 import com.bellelin.koc.base.BaseActivity
 import com.bellelin.koc.douyinapi.DyHelper
-import databinding.DyAccountsBinding
+import app.databinding.ActivityAuthorizeDouyinBinding
 
-class DyAccountsActivity : BaseActivity<DyAccountsViewModel, DyAccountsBinding>() {
+class DyAccountsActivity : BaseActivity<DyAccountsViewModel, ActivityAuthorizeDouyinBinding>() {
 
     /**
      * The result comes back through dyUserInfoResult, which initView observes.
@@ -20,13 +20,13 @@ class DyAccountsActivity : BaseActivity<DyAccountsViewModel, DyAccountsBinding>(
 
     override fun initView() {
         mBinding?.run {
-            titleBar?.run {
+            includeKocTitle?.run {
                 iconView.setOnClickListener {
                     finish()
                 }
                 contentView.text = "我的抖音账号"
             }
-            authButton.setOnClickListener {
+            tvToBindDy.setOnClickListener {
                 // The !! throws if getInstance returns null for this activity.
                 DyHelper.getInstance(mActivity)!!.sendDyAuth(
                     DyAccountsAuthListener(this@DyAccountsActivity)
@@ -40,22 +40,22 @@ class DyAccountsActivity : BaseActivity<DyAccountsViewModel, DyAccountsBinding>(
                     if (it.isSuccess) {
                         // missing data is treated like an expired authorization
                         if (it.data?.reauthorize == false) {
-                            userInfo.userInfoLayout.visibility = View.VISIBLE
-                            authLayout.visibility = View.GONE
-                            tipText.visibility = View.GONE
-                            authButton.visibility = View.GONE
-                            userInfo.run {
+                            includeDyInfo.rootLayout.visibility = View.VISIBLE
+                            llToAuthorize.visibility = View.GONE
+                            tvAuthorizeTips.visibility = View.GONE
+                            tvToBindDy.visibility = View.GONE
+                            includeDyInfo.run {
                                 setUserInfo(it.data)
                             }
                         } else {
-                            tipText.text = "抖音账号授权已过期，请重新授权"
-                            userInfo.userInfoLayout.visibility = View.GONE
-                            authLayout.visibility = View.VISIBLE
+                            tvAuthorizeTips.text = "抖音账号授权已过期，请重新授权"
+                            includeDyInfo.rootLayout.visibility = View.GONE
+                            llToAuthorize.visibility = View.VISIBLE
                         }
                     } else {
                         // On failure only the user info is hidden; the auth section keeps its
                         // current visibility.
-                        userInfo.userInfoLayout.visibility = View.GONE
+                        includeDyInfo.rootLayout.visibility = View.GONE
                     }
                 }
             }

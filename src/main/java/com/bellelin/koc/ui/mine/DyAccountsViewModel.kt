@@ -5,7 +5,7 @@ import com.bellelin.arch.base.request
 import com.bellelin.arch.http.stateCallback.DataUiState
 import com.bellelin.arch.model.bean.DyBindingAuthorizeStatusBean
 import com.bellelin.arch.model.bean.DyUserInfoBean
-import e1.p_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Fetch, bind and refresh all write dyUserInfoResult, so one observer covers every outcome.
@@ -13,10 +13,10 @@ import e1.p_2
 class DyAccountsViewModel : BaseViewModel() {
 
     // 抖音绑定授权状态
-    var dyStatusResult = p_2<DataUiState<DyBindingAuthorizeStatusBean>>()
+    var dyStatusResult = MutableLiveData<DataUiState<DyBindingAuthorizeStatusBean>>()
 
     // 抖音用户信息
-    var dyUserInfoResult = p_2<DataUiState<DyUserInfoBean>>()
+    var dyUserInfoResult = MutableLiveData<DataUiState<DyUserInfoBean>>()
 
     // 请求抖音绑定授权状态
     fun getDyBindingAuthorizeStatus() {

@@ -29,7 +29,7 @@ class InvitationCodeManagerActivity : BaseActivity<InvitationCodeManagerViewMode
      * to the stored user do not affect this activity instance.
      */
     private val isInternalGroupHead: Boolean by lazy {
-        SPUtils.getUser()?.isTopVIP() ?: false
+        SPUtils.getUser()?.isTopVIP ?: false
     }
     private val mineInvitationCode: String by lazy {
         SPUtils.getUser()?.inviteCode ?: ""
@@ -47,22 +47,22 @@ class InvitationCodeManagerActivity : BaseActivity<InvitationCodeManagerViewMode
 
     override fun initData() {
         loadData(true)
-        mViewModel.getCodesResult().observe(this) {
-            if(mBinding.refreshLayout.v()){
-                mBinding.refreshLayout.q()
+        mViewModel.codesResult.observe(this) {
+            if(mBinding.refreshLayout.isRefreshing){
+                mBinding.refreshLayout.finishRefresh()
             }
             // The wait dialog is hidden before success is checked, so a failure or null result
             // still dismisses it.
             hideWaitDialog()
             it?.let {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     adapter.refreshList(it.data)
                 } else {
                     showShortToast(it.errMessage)
                 }
             }
         }
-        mViewModel.getCodeResult().observe(this) {
+        mViewModel.codeResult.observe(this) {
             hideWaitDialog()
             // errMessage is shown whether the add succeeded or failed. A null result shows an
             // empty toast.
@@ -90,7 +90,7 @@ class InvitationCodeManagerActivity : BaseActivity<InvitationCodeManagerViewMode
                 override fun onItemClick(position: Int, data: UserInvitationCodeBean, type: Int) {
                     // Type 0 copies the item's code. Any other type only shows a toast.
                     if (type == 0) {
-                        copyContent(mCLipManger, data.code, mActivity, "invitationCode")
+                        mCLipManger.copyContent(data.code, mActivity, "invitationCode")
                     } else {
                         showShortToast("去分享")
                     }
@@ -98,12 +98,12 @@ class InvitationCodeManagerActivity : BaseActivity<InvitationCodeManagerViewMode
             })
             listView.adapter = adapter
             //下拉刷新
-            refreshLayout.B = isInternalGroupHead
-            refreshLayout.c0 = {
+            refreshLayout.setEnableRefresh(isInternalGroupHead)
+            refreshLayout.setOnRefreshListener {
                 loadData(true)
             }
             leftView.setOnClickListener {
-                copyContent(mCLipManger, mineInvitationCode, mActivity, "invitationCode")
+                mCLipManger.copyContent(mineInvitationCode, mActivity, "invitationCode")
             }
             emptyView.setOnClickListener {
                 if (isInternalGroupHead) {
@@ -120,7 +120,6 @@ class InvitationCodeManagerActivity : BaseActivity<InvitationCodeManagerViewMode
                     // The stored price bounds are in hundredths and are divided by 100 for
                     // display, so 1990 becomes 19.9.
                     showAddInvitationCodeDialog(
-                        this@InvitationCodeManagerActivity,
                         0,
                         onDialogListener,
                         SPUtils.getIntParams("vipMinPrice") / 100.toDouble(),

@@ -14,7 +14,7 @@ class InvitationCodeManagerViewModel : BaseViewModel() {
     fun getInvitationCodes() {
         request({ baseRequest.getGroupHeadInvitationCode() },
             {
-                codesResult.value = DataUiState(true, null, it)
+                codesResult.value = DataUiState(true, "", it)
             },
             {
                 codesResult.value = DataUiState(false, it.errorMsg)

@@ -67,8 +67,8 @@ class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
             CommonMenuBean(8, "更多设置", null, resources.getDrawable(R.drawable.icon_setting, null))
         )
         mBinding.apply {
-            viewModel = mainVM
-            clickListener = this@MineFragment
+            setViewModel(mainVM)
+            setClickListener(this@MineFragment)
             val adapter = MineMenusAdapter(mActivity)
             adapter.setOnItemClickListener(object : MineMenusAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, data: CommonMenuBean) {
@@ -76,13 +76,13 @@ class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
                     // does not change which screen each entry opens.
                     when (data.menuId) {
                         0 -> {
-                            jumpToActivity(this@MineFragment, DyAccountsActivity::class.java, true)
+                            jumpToActivity(DyAccountsActivity::class.java, true)
                         }
                         1 -> {
-                            showRecommendAccountDialog(mActivity)
+                            mActivity.showRecommendAccountDialog()
                         }
                         4 -> {
-                            jumpToActivity(this@MineFragment, InvitationCodeManagerActivity::class.java, false)
+                            jumpToActivity(InvitationCodeManagerActivity::class.java, false)
                         }
 
                         5 -> {
@@ -91,7 +91,6 @@ class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
                             // started.
                             if (SPUtils.user == null) {
                                 jumpToActivity(
-                                    this@MineFragment,
                                     LoginActivity::class.java,
                                     true
                                 )
@@ -100,10 +99,10 @@ class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
                             jumpToKefu()
                         }
                         6 -> {
-                            jumpToActivity(this@MineFragment, InviteActivity::class.java, true)
+                            jumpToActivity(InviteActivity::class.java, true)
                         }
                         8 -> {
-                            jumpToActivity(this@MineFragment, SettingActivity::class.java, false)
+                            jumpToActivity(SettingActivity::class.java, false)
                         }
                     }
                 }
@@ -147,12 +146,12 @@ class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
                         putInt("type", 0)
                         putInt("friendId", 0)
                     }
-                    jumpToActivity(this@MineFragment, BalanceDetailsActivity::class.java,
-                        finishCurrentActivity = true,
-                        data = bundle)
+                    jumpToActivity(BalanceDetailsActivity::class.java,
+                        true,
+                        bundle = bundle)
                 }
                 tvAction.setOnClickListener {
-                    jumpToActivity(this@MineFragment, BalanceWithdrawalActivity::class.java, true)
+                    jumpToActivity(BalanceWithdrawalActivity::class.java, true)
                 }
             }
         }
@@ -183,7 +182,7 @@ class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
                 } else {
                     // On failure the header balance is cleared through setAccountBalance(null)
                     // instead of keeping old figures.
-                    mBinding.header.setAccountBalance(null)
+                    mBinding.header.setAccountBalanceBean(null)
                 }
             }
         })
@@ -207,23 +206,23 @@ class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
                     // Text shorter than four characters makes substring throw
                     // StringIndexOutOfBoundsException.
                     val content = mBinding.totalText.text.toString().substring(4)
-                    copyContent(this, content, mActivity, "myInvitationCode")
+                    copyContent(content, mActivity, "myInvitationCode")
                 }
 
             }
             R.id.iv_avatar, R.id.tv_open_member -> {
-                jumpToActivity(this@MineFragment, MemberActivity::class.java, true, true)
+                jumpToActivity(MemberActivity::class.java, true, true)
             }
             R.id.tv_my_account -> {
-                jumpToActivity(this@MineFragment, BalanceOverviewActivity::class.java, true)
+                jumpToActivity(BalanceOverviewActivity::class.java, true)
             }
             R.id.tv_my_applicant -> {
                 val bundle = Bundle().apply {
                     putInt("type", 0)
                 }
                 jumpToActivity(
-                    this@MineFragment, ApplicantListActivity::class.java, true,
-                    data = bundle
+                    ApplicantListActivity::class.java, true,
+                    bundle = bundle
                 )
             }
             R.id.tv_my_collect -> {
@@ -231,20 +230,19 @@ class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
                     putInt("type", 1)
                 }
                 jumpToActivity(
-                    this@MineFragment, ApplicantListActivity::class.java, true,
-                    data = bundle
+                    ApplicantListActivity::class.java, true,
+                    bundle = bundle
                 )
             }
             R.id.tv_my_orders -> {
                 val bundle = Bundle().apply {
                     putInt("type", 2)
                 }
-                jumpToActivity(this@MineFragment, ApplicantListActivity::class.java, true, data = bundle)
+                jumpToActivity(ApplicantListActivity::class.java, true, bundle = bundle)
             }
             R.id.ll_input_invitation_code -> {
                 if (SPUtils.user == null) {
                     jumpToActivity(
-                        this@MineFragment,
                         LoginActivity::class.java,
                         true
                     )
@@ -254,8 +252,7 @@ class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
                 // top VIPs go to code management.
                 if (SPUtils.user?.isTopVIP != true) {
                     //绑定邀请码
-                    showAddInvitationCodeDialog(
-                        mActivity,
+                    mActivity.showAddInvitationCodeDialog(
                         1,
                         object : OnDialogListener {
                             override fun onConfirmClick(dialogType: String, value: String) {
@@ -274,18 +271,17 @@ class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
                     )
                 } else {
                     jumpToActivity(
-                        this@MineFragment,
                         InvitationCodeManagerActivity::class.java,
                         false
                     )
                 }
             }
             R.id.ll_invite_friends -> {
-                jumpToActivity(this@MineFragment, InviteActivity::class.java, true)
+                jumpToActivity(InviteActivity::class.java, true)
 
             }
             R.id.tv_my_team -> {
-                jumpToActivity(this@MineFragment, TeamActivity::class.java, true)
+                jumpToActivity(TeamActivity::class.java, true)
             }
 
         }

@@ -7,13 +7,13 @@ import com.bellelin.arch.http.stateCallback.ListDataUiState
 import com.bellelin.arch.model.bean.AccountBalanceBean
 import com.bellelin.arch.model.bean.InvitationCodeBean
 import com.bellelin.arch.model.bean.PurchaseInfo
-import e1.p_2
+import androidx.lifecycle.MutableLiveData
 
 class MineViewModel : BaseViewModel() {
 
-    var resultList = p_2<ListDataUiState<PurchaseInfo>>()
-    var balanceResult = p_2<ListDataUiState<AccountBalanceBean>>()
-    var codeResult = p_2<DataUiState<InvitationCodeBean>>()
+    var resultList = MutableLiveData<ListDataUiState<PurchaseInfo>>()
+    var balanceResult = MutableLiveData<ListDataUiState<AccountBalanceBean>>()
+    var codeResult = MutableLiveData<DataUiState<InvitationCodeBean>>()
 
     fun bindInvitationCode(code: String) {
         request({
@@ -34,10 +34,10 @@ class MineViewModel : BaseViewModel() {
         }, {
             // isSuccess and errorMsg come from the constructor defaults here, unlike
             // getUserVipPurchaseInfo, which sets them explicitly.
-            balanceResult.value = ListDataUiState(list = it)
+            balanceResult.value = ListDataUiState(listData = it)
 
         }, {
-            balanceResult.value = ListDataUiState(isSuccess = false,errorMsg = it.errorMsg)
+            balanceResult.value = ListDataUiState(isSuccess = false,errMessage = it.errorMsg)
         })
 
     }
@@ -46,10 +46,10 @@ class MineViewModel : BaseViewModel() {
         request({
             baseRequest.getUserVipPurchaseInfo(userId)
         }, {
-            resultList.value = ListDataUiState(isSuccess = true, errorMsg = "", list = it)
+            resultList.value = ListDataUiState(isSuccess = true, errMessage = "", listData = it)
         }, {
             // Failure states carry no list, so observers should check isSuccess before reading it.
-            resultList.value = ListDataUiState(isSuccess = false, errorMsg = it.errorMsg)
+            resultList.value = ListDataUiState(isSuccess = false, errMessage = it.errorMsg)
         })
     }
 

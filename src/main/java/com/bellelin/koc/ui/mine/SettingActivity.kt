@@ -16,7 +16,7 @@ import com.bellelin.koc.R
 import com.bellelin.koc.adapter.MineMenusAdapter
 import com.bellelin.koc.utils.OnDialogListener
 import com.bellelin.koc.utils.popupLogoutDialog
-import n4.UserTagReporter
+import tracking.UserTagReporter
 
 class SettingActivity : BaseVmDbActivity<BaseViewModel, RecyclerBaseBinding>(),
     OnDialogListener {
@@ -91,22 +91,22 @@ class SettingActivity : BaseVmDbActivity<BaseViewModel, RecyclerBaseBinding>(),
                         }
 
                         CommonMenuBean.MENU_CANCELLATION -> {
-                            mActivity.popupLogoutDialog()
+                            popupLogoutDialog(mActivity)
                         }
 
                         CommonMenuBean.MENU_LOGOUT -> {
                             // Same steps as onConfirmClick; keep the two logout paths in step.
                             SPUtils.logout()
-                            UserTagReporter.report(null)
+                            UserTagReporter.instance.setUserId(null)
                             finish()
                         }
                     }
                 }
             })
         }
-        getMBinding()?.run {
-            titleInclude.titleText.text = "更多设置"
-            titleInclude.backButton.setOnClickListener { finish() }
+        mBinding.run {
+            titleInclude.contentView.text = "更多设置"
+            titleInclude.iconView.setOnClickListener { finish() }
             recyclerView.adapter = adapter
             // The adapter is attached before it receives the list, so the rows are drawn from this
             // data.
@@ -126,7 +126,7 @@ class SettingActivity : BaseVmDbActivity<BaseViewModel, RecyclerBaseBinding>(),
      */
     override fun onConfirmClick(dialogType: String, value: String) {
         SPUtils.logout()
-        UserTagReporter.report(null)
+        UserTagReporter.instance.setUserId(null)
         finish()
     }
 

@@ -8,13 +8,13 @@ import com.bellelin.koc.base.BaseActivity
 class SpecimenLogisticsActivity: BaseActivity<SpecimenLogisticsViewModel, FragmentHomeTasksBinding>() {
 
     private var mTradeId: String = ""
+    private var mTaskId: Int = 0
 
     override fun initData() {
-        // Sends mTradeId as it stands when this runs. It stays empty unless initView has already
-        // read the "tradeId" extra.
-        mViewModel.getSpecimenLogisticsInfo(mTradeId, 1)
+        // initView has read the "tradeId" and "taskId" extras by now.
+        mViewModel.getSpecimenLogisticsInfo(mTradeId, mTaskId)
         mViewModel.result.observe(this@SpecimenLogisticsActivity){
-
+            if (it.isSuccess) mBinding.includeSpecimenLogistics.setSpecimenLogistics(it.data) else showShortToast(it.errMessage)
         }
     }
 
@@ -22,6 +22,7 @@ class SpecimenLogisticsActivity: BaseActivity<SpecimenLogisticsViewModel, Fragme
         // A missing bundle or key leaves mTradeId as the empty string.
         intent.extras?.let { bundle ->
             mTradeId = bundle.getString("tradeId", "")
+            mTaskId = bundle.getInt("taskId")
         }
         mBinding?.let {
             it.includeKocTitle?.let {

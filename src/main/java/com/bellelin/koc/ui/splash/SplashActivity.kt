@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.View
+import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.gyf.immersionbar.ImmersionBar
 import com.bellelin.arch.base.BaseViewModel
@@ -77,7 +78,13 @@ class SplashActivity : BaseActivity<BaseViewModel, SplashFragmentBinding>(), OnD
     }
 
     private fun loadAd() {
-        jumpHome(0)
+        // With the ad SDK initialised, LoadAdListener goes home once the splash ad loads or fails.
+        val adNative = mTTAdNative
+        if (adNative != null) {
+            adNative.loadSplashAd(AdSlot.Builder().setCodeId("").build(), LoadAdListener(this), 3000)
+        } else {
+            jumpHome(0)
+        }
     }
 
     override fun initImmersionBar() {
@@ -109,7 +116,7 @@ class SplashActivity : BaseActivity<BaseViewModel, SplashFragmentBinding>(), OnD
             // same place.
             spannableString.setSpan(spanPrivacy, allText.lastIndexOf("《"), allText.lastIndexOf("《")+6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE//表示不包含起始位置、不包含结束位置
             )
-            showPrivacyDialog(this, spannableString, this)
+            showPrivacyDialog(spannableString, this)
         } else {
             // Returning users see the splash for 1.5 s, then go home.
             Handler().postDelayed({
@@ -141,7 +148,7 @@ class SplashActivity : BaseActivity<BaseViewModel, SplashFragmentBinding>(), OnD
             }
 
             "disagreePrivacy" -> {
-                showPrivacyOutDialog(this, this)
+                showPrivacyOutDialog(this)
             }
 
             "exitApp" -> {
@@ -151,7 +158,7 @@ class SplashActivity : BaseActivity<BaseViewModel, SplashFragmentBinding>(), OnD
             "viewAgain" -> {
                 // spannableString is set only on first run, and only that path shows these
                 // dialogs.
-                showPrivacyDialog(this, spannableString, this)
+                showPrivacyDialog(spannableString, this)
             }
         }
     }

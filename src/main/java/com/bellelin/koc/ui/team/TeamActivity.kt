@@ -14,8 +14,8 @@ import com.bellelin.koc.commission.InviteActivity
 import com.bellelin.koc.dialog.activationcode.ActivationCodeDialog
 import com.bellelin.koc.ui.balance.BalanceDetailsActivity
 import com.bellelin.koc.utils.jumpToActivity
-import refresh.RefreshLayout
-import listener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class TeamActivity : BaseActivity<TeamViewModel, TeamBinding>() {
 
@@ -177,7 +177,7 @@ class TeamActivity : BaseActivity<TeamViewModel, TeamBinding>() {
     }
 
 
-    val OnRefreshLoadMoreListener = object : RefreshLoadMoreListener {
+    val OnRefreshLoadMoreListener = object : OnRefreshLoadMoreListener {
         override fun onRefresh(refreshLayout: RefreshLayout) {
             refreshPage = 1
             selectClickTab(clickItemIndex, refreshPage)

@@ -7,16 +7,16 @@ import com.bellelin.arch.http.stateCallback.DataUiState
 import com.bellelin.arch.model.bean.CommissionLevelBean
 import com.bellelin.arch.model.bean.MyLevelBean
 import com.bellelin.koc.R
-import e1.p_2
+import androidx.lifecycle.MutableLiveData
 
 class TeamCommissionLevelViewModel : BaseViewModel() {
-    val error = p_2<DataUiState<*>>()
-    val myLevelBeans = p_2<ArrayList<CommissionLevelBean>>()
+    val error = MutableLiveData<DataUiState<*>>()
+    val myLevelBeans = MutableLiveData<ArrayList<CommissionLevelBean>>()
 
-    val myLevelBean = p_2<MyLevelBean>()
-    val levelBackground = p_2<Int>()
-    val levelBadge = p_2<Int>()
-    val levelTitle = p_2<Int>()
+    val myLevelBean = MutableLiveData<MyLevelBean>()
+    val levelBackground = MutableLiveData<Int>()
+    val levelBadge = MutableLiveData<Int>()
+    val levelTitle = MutableLiveData<Int>()
 
     /**
      * A failure here and in getMyTeamLevelInfo posts to the same error holder, with a false flag

@@ -10,7 +10,7 @@ import com.bellelin.arch.model.bean.MyLevelBean
 import com.bellelin.arch.model.bean.MyTeamInfoBea
 import com.bellelin.arch.model.bean.UserBean
 
-import livedata.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 class TeamViewModel : BaseViewModel() {
 
