@@ -207,7 +207,7 @@ public class AllianceItemBindingImpl extends AllianceItemBinding  {
         }
         // This runs on every pass outside the dirty check, so the title applies its own pending
         // changes even when the alliance did not change.
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -80,7 +80,7 @@ public class LiveTabsBinding extends ViewPagerBaseBinding {
             // include keeps the title in step.
             dirtyFlags = 0;
         }
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
 
     @Override

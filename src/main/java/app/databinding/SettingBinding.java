@@ -76,7 +76,7 @@ public class SettingBinding extends RecyclerBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
 
     @Override
