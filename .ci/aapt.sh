@@ -5,8 +5,10 @@
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=$1
-# SmartRefreshLayout's classes are built on the old support library (a second run leaves it as it is).
-python3 "$base/.ci/jetify.py" "$target/aar/refresh-layout-kernel/classes.jar"
+# SmartRefreshLayout's classes are built on the old support library (a second run leaves them as they are).
+for lib in refresh-layout-kernel refresh-header-classics refresh-footer-classics refresh-drawable-paint; do
+  python3 "$base/.ci/jetify.py" "$target/aar/$lib/classes.jar"
+done
 fixed=$target/aar-res
 rm -rf "$fixed" "$target/generated-sources/r.new"
 mkdir -p "$fixed" "$target/generated-sources/r.new" "$target/robolectric-config/com/android/tools"

@@ -7,6 +7,9 @@ import com.bellelin.arch.model.bean.ApiResponse
 import com.bellelin.arch.model.bean.AuditStatusBean
 import com.bellelin.arch.utils.SPUtils
 import com.bellelin.koc.utils.TTAdManagerHolder
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -16,6 +19,12 @@ import retrofit2.Response
  * SPUtils, the ad SDK and the audit flag with the member-price bounds.
  */
 class KocApp : Application() {
+
+    init {
+        // The header and footer every pull-to-refresh list shows.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+    }
 
     companion object {
         // Read as KocApp.app and as KocApp.getApp().

@@ -3,6 +3,8 @@ package com.bellelin.koc
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.LiveData
+import com.bellelin.arch.utils.SPUtils
 import com.bellelin.stub.server.Backend
 import java.time.Duration
 import org.junit.Before
@@ -28,7 +30,14 @@ abstract class KocTestBase {
     }
 
     @Before
-    fun resetBackend() = Backend.reset()
+    fun reset() {
+        Backend.reset()
+        // A new app process starts with no user, but this singleton outlives Robolectric's app, and
+        // a post that the last test's looper dropped would hold back every later post.
+        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }.set(SPUtils.userLive, notSet)
+        SPUtils.userLive.value = null
+    }
 
     /**
      * Lets the main looper run, its clock going on, until [done] holds: the backend answers on

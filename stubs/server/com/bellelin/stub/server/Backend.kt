@@ -361,7 +361,7 @@ object Backend {
         get("v1/koc/task/materials") { r ->
             val t = task(r.int("taskId"))
             val m = state.materials.filter { it.taskId == t.id }
-            linkedMapOf("images" to m.filter { it.classification == 1 }, "videos" to m.filter { it.classification == 2 })
+            linkedMapOf("images" to m.filter { it.classification == 0 }, "videos" to m.filter { it.classification == 1 })
         }
         get("v1/koc/task/videos") { r ->
             val t = task(r.int("taskId"))

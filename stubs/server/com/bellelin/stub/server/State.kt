@@ -58,9 +58,9 @@ class Task(
     var auditStatus: Int = 0, var auditResult: Boolean = false, var auditSuggestion: String = ""
 )
 
-/** classification 1 = image, 2 = video. */
+/** classification 0 = image, 1 = video (MaterialsBrowseAdapter, the grid item binding). */
 class Material(
-    var classification: Int = 1, var cover: String = "", var image: String = "", var taskId: Int = 0,
+    var classification: Int = 0, var cover: String = "", var image: String = "", var taskId: Int = 0,
     var video: String = "", var select: Boolean = false
 )
 

@@ -33,7 +33,8 @@ fun <T> loadListData(
     if (state.isRefresh) {
         adapter.refreshList(state.listData)
         if (state.isFirstEmpty || !state.hasMore) srl.finishRefreshWithNoMoreData()
-        else srl.finishRefresh()
+        // a refresh that was not pulled (a tab switch) must also clear an earlier no-more mark
+        else srl.finishRefresh().resetNoMoreData()
     } else {
         adapter.appendList(state.listData)
         if (!state.hasMore) srl.finishLoadMoreWithNoMoreData() else srl.finishLoadMore()

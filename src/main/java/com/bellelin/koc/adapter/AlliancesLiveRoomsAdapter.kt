@@ -39,7 +39,7 @@ class AlliancesLiveRoomsAdapter constructor(ctx: Context?) : BaseRecyclerAdapter
             if (mBinding.hasPendingBindings())
                 mBinding.executePendingBindings()
 
-            mBinding.liveRoom = data
+            mBinding.setLiveRoom(data)
 
             // The captured position is the one at bind time and is only refreshed when the row is
             // bound again.

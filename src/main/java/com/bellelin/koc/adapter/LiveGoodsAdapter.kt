@@ -64,7 +64,7 @@ class LiveGoodsAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<Commodit
             if (mBinding.hasPendingBindings()) {
                 mBinding.executePendingBindings()
             }
-            mBinding.commodity = data
+            mBinding.setCommodity(data)
             // A listener must be set before any row is tapped; the handler captures the position
             // from this bind.
             mBinding.root.setOnClickListener { listener!!.onItemClick(position, data) }

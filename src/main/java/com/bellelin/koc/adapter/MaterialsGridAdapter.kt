@@ -61,7 +61,7 @@ class MaterialsGridAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<Imag
             if (mBinding.hasPendingBindings()) {
                 mBinding.executePendingBindings()
             }
-            mBinding.material = data
+            mBinding.setMaterial(data)
             // The icon's selected state mirrors data.select and is set on every full bind, so a
             // reused row takes the new item's state.
             mBinding.selectIcon.setSelected(data.select)

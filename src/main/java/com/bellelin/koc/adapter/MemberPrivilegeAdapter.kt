@@ -45,7 +45,7 @@ class MemberPrivilegeAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<Me
             if (mBinding.hasPendingBindings()) {
                 mBinding.executePendingBindings()
             }
-            mBinding.memberPackage = data
+            mBinding.setMemberPackage(data)
             // The root's selected state follows data.select and is set on every bind.
             mBinding.root.setSelected(data.select)
             // Only type 1 packages get the strike-through. Assigning flags replaces every other

@@ -32,7 +32,7 @@ class TasksShootVideosAdapter(ctx: Context?) : BaseRecyclerAdapter<TasksShootVid
             if (mBinding.hasPendingBindings()) {
                 mBinding.executePendingBindings()
             }
-            mBinding.shootVideo = data
+            mBinding.setShootVideo(data)
             val cardView: View = mBinding.root
             // The position and data are captured when the row is bound. Taps report those values,
             // and a missing listener crashes.

@@ -15,7 +15,7 @@ class SmartRefreshLayoutBindAdapter {
         @BindingAdapter("setOnReFreshLayoutListener")
         fun setOnReFreshLayoutListener(smartRefreshLayout: SmartRefreshLayout, listener: OnRefreshLoadMoreListener?) {
             listener ?: return
-            smartRefreshLayout.setOnRefreshListener(listener)
+            smartRefreshLayout.setOnRefreshLoadMoreListener(listener)
         }
 
         /**

@@ -14,8 +14,7 @@ import com.bytedance.sdk.open.douyin.impl.DouYinOpenApiImpl
 import com.bytedance.sdk.open.douyin.ui.DouYinWebAuthorizeActivity
 
 /**
- * Built through getInstance, so the Activity passed to the first call is the one whose context
- * sets dyApi.
+ * Built through getInstance; every call points dyApi at the Activity passed to it.
  */
 class DyHelper(context: Activity) {
     var mDyAuthListener: DouYinAuthListener? = null
@@ -130,6 +129,8 @@ class DyHelper(context: Activity) {
                     }
                 }
             }
+            // the authorize request starts from the activity asking now, not the first one
+            dyApi = DouYinOpenApiFactory.create(context)
             return instance
         }
     }

@@ -38,8 +38,8 @@ class DyAccountsActivity : BaseActivity<DyAccountsViewModel, ActivityAuthorizeDo
                 // A null value leaves the views as they are.
                 if (it != null) {
                     if (it.isSuccess) {
-                        // missing data is treated like an expired authorization
-                        if (it.data?.reauthorize == false) {
+                        // missing data or no bound account is treated like an expired authorization
+                        if (it.data?.hasDY == true && it.data?.reauthorize == false) {
                             includeDyInfo.rootLayout.visibility = View.VISIBLE
                             llToAuthorize.visibility = View.GONE
                             tvAuthorizeTips.visibility = View.GONE

@@ -78,7 +78,8 @@ class TeamViewModel : BaseViewModel() {
             refreshResetNoMoreData.postValue(true)
             refreshFinsihLoadMore.postValue(true)
         }
-        submitList.postValue(it.data)
+        // a later page is appended to the friends already shown
+        submitList.postValue(if (it.pageIdx > 1) ArrayList(submitList.value.orEmpty() + it.data) else it.data)
     }
 
     /**
