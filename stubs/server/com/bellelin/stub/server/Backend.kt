@@ -12,7 +12,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -79,8 +78,7 @@ object Backend {
     }
 
     private fun load(): State {
-        val text = Backend::class.java.getResourceAsStream("seed.json")?.use { String(it.readAllBytes(), Charsets.UTF_8) }
-            ?: File(System.getProperty("koc.seed") ?: "stubs/server/com/bellelin/stub/server/seed.json").readText()
+        val text = Backend::class.java.getResourceAsStream("seed.json")!!.use { String(it.readAllBytes(), Charsets.UTF_8) }
         return seedGson.fromJson(text, State::class.java)
     }
 
