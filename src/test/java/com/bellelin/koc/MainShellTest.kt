@@ -1,5 +1,6 @@
 package com.bellelin.koc
 
+import android.view.KeyEvent
 import androidx.viewpager2.widget.ViewPager2
 import com.bellelin.arch.utils.SPUtils
 import com.bellelin.koc.ui.main.MainActivity
@@ -8,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 
 class MainShellTest : KocTestBase() {
 
@@ -22,5 +24,10 @@ class MainShellTest : KocTestBase() {
         assertFalse(nav.menu.getItem(2).isVisible)
         nav.selectedItemId = R.id.navigation_mine
         waitUntil { pager.currentItem == 3 }
+
+        // One back press only asks for a second.
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
     }
 }
