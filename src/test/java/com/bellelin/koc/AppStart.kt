@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellelin.koc.ui.home.HomeFragment
 import com.bellelin.koc.ui.main.MainActivity
 import com.bellelin.koc.ui.splash.SplashActivity
+import com.bellelin.stub.server.Backend
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +21,7 @@ class AppStart : KocTestBase() {
 
     @Test
     fun start() {
+        Backend.state.currentUserId = 0 // a first run: nobody has logged in
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dialog = latestDialog()
         show("Splash, privacy dialog", dialog.window!!.decorView)

@@ -32,6 +32,8 @@ abstract class KocTestBase {
     @Before
     fun reset() {
         Backend.reset()
+        // The stand-in starts with nobody signed in; the tests start as user 1001.
+        Backend.state.currentUserId = 1001
         // A new app process starts with no user, but this singleton outlives Robolectric's app, and
         // a post that the last test's looper dropped would hold back every later post.
         val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
