@@ -83,7 +83,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> :
         // that view.
         if (topView == null) ImmersionBar.with(this)
             .statusBarColor(R.color.white)
-            .statusBarDarkFont(false)
+            .statusBarDarkFont(true)
             .init()
         else {
             ImmersionBar.with(this)
@@ -212,7 +212,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> :
     }
 
     private fun initVM() {
-        if (!isXmlUseDB) mViewModel = ViewModelProvider(this).get(getVmClazz(this))
+        if (!isUseDB || !isXmlUseDB) mViewModel = ViewModelProvider(this).get(getVmClazz(this))
         lifecycle.addObserver(mViewModel)
     }
 

@@ -123,7 +123,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     }
 
     private fun initVM() {
-        if (!isUseXmlBindData) mViewModel = ViewModelProvider(this).get(getVmClazz(this))
+        if (!isDataBingEnabled || !isUseXmlBindData) mViewModel = ViewModelProvider(this).get(getVmClazz(this))
         lifecycle.addObserver(mViewModel)
     }
 
@@ -136,7 +136,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> :
         return if (isDataBingEnabled) {
             val binding = DataBindingUtil.inflate<DB>(inflater, getLayoutId(), container, false)
             mBinding = binding
-            mBinding.lifecycleOwner = this
+            mBinding.lifecycleOwner = viewLifecycleOwner
             //绑定xml 数据
             if (isUseXmlBindData) {
                 // Fetched here because the binding needs it now; initVM then keeps this instance

@@ -33,12 +33,11 @@ data class CopywritingListBean(
         words.forEach { texts += it }
         // Splitting on "。" leaves an empty last item when the text ends with it, e.g. "a。b。" gives
         // a, b and "".
-        return (texts.split("。") as ArrayList<String>).also {
+        return texts.split("。").toMutableList().also {
             //若最后一项是空字符，则删除
             if (it.isNotEmpty()) {
                 val last = it.last()
-                // Only that one trailing empty item is dropped. Empty words still yield a single
-                // "".
+                // Only that one trailing empty item is dropped, so empty words give an empty list.
                 if (last.isEmpty()) it.removeAt(it.lastIndex)
             }
         }
