@@ -40,7 +40,7 @@ class AlliancesListAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<Alli
             // Reassigned on every bind so a recycled row reports the position and item it now
             // shows.
             mBinding.root.setOnClickListener {
-                listener!!.onItemClick(position, data)
+                listener?.onItemClick(position, data)
             }
         }
 

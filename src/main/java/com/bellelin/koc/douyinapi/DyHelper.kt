@@ -20,7 +20,7 @@ class DyHelper(context: Activity) {
     var mDyAuthListener: DouYinAuthListener? = null
     /**
      * Keeps the listener, then starts authorization through the app or the web page. Every failure
-     * path ends in LogUtils and returns without calling the listener.
+     * path ends in LogUtils and tells the listener of the failure.
      */
     fun sendDyAuth(listener: DouYinAuthListener) {
         mDyAuthListener = listener
@@ -72,12 +72,14 @@ class DyHelper(context: Activity) {
                         return
                     } catch (e: Exception) {
                         LogUtils.e("AuthImpl", "authorizeNative: fail to startActivityForResult", e)
+                        listener.failure()
                         return
                     }
                 }
                 message = "authorizeNative: checkArgs fail"
             }
             LogUtils.w("AuthImpl", message)
+            listener.failure()
         } else {
             val authImpl = openApi.authImpl
             val activity = openApi.activityRef.get()
@@ -100,12 +102,14 @@ class DyHelper(context: Activity) {
                         return
                     } catch (e: Exception) {
                         LogUtils.e("AuthImpl", "authorizeWeb: fail to startActivity", e)
+                        listener.failure()
                         return
                     }
                 }
                 message = "authorizeWeb: checkArgs fail"
             }
             LogUtils.w("AuthImpl", message)
+            listener.failure()
         }
     }
 

@@ -28,6 +28,7 @@ import com.bellelin.koc.R
 import com.bellelin.koc.ui.login.LoginActivity
 import com.bellelin.koc.ui.member.MemberActivity
 import tracking.UserTagReporter
+import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Random
@@ -245,7 +246,7 @@ fun getMIMETypeFromUrl(strUrl: String?): String? {
             // Reading contentType opens a network connection, so this must not run on the main
             // thread.
             val connection = url.openConnection()
-            return connection.contentType
+            return connection.contentType.also { (connection as? HttpURLConnection)?.disconnect() }
         } catch (e: Exception) {
             Log.e("web-view", e.message.toString())
             return ""

@@ -5,11 +5,14 @@ import android.os.Bundle
 import android.view.View
 import com.bellelin.koc.KocTestBase
 import com.bellelin.koc.douyinapi.DouYinEntryActivity
+import com.bellelin.koc.douyinapi.DyHelper
 import com.bellelin.koc.ui.mine.DyAccountsActivity
 import com.bellelin.stub.server.Backend
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.bytedance.sdk.open.douyin.impl.DouYinOpenApiImpl
 import com.bytedance.sdk.open.douyin.ui.DouYinWebAuthorizeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -18,14 +21,20 @@ class DyAccountsTest : KocTestBase() {
 
     private val me get() = Backend.state.users.first { it.userId == 1001 }
 
-    /** Opens the screen for a user without a Douyin account and taps authorize. */
+    /**
+     * Opens the screen for a user without a Douyin account and taps authorize; an earlier screen
+     * that asked for the helper has gone by then.
+     */
     private fun authorize(): Pair<DyAccountsActivity, Intent> {
         me.dyOpenId = ""
+        DyHelper.getInstance(Robolectric.buildActivity(DyAccountsActivity::class.java).setup().get().apply { finish() })
         val dy = Robolectric.buildActivity(DyAccountsActivity::class.java).setup().get()
         waitUntil { dy.mBinding.llToAuthorize.visibility == View.VISIBLE && dy.mViewModel.dyUserInfoResult.value != null }
         dy.mBinding.tvToBindDy.performClick()
         val web = shadowOf(dy).nextStartedActivity
         assertEquals(DouYinWebAuthorizeActivity::class.java.name, web.component!!.className)
+        assertEquals("mobile", web.getStringExtra("_bytedance_params_optional_scope0"))
+        assertSame(dy, (DyHelper.dyApi as DouYinOpenApiImpl).activityRef.get())
         return dy to web
     }
 

@@ -32,17 +32,17 @@ class AlliancesApplyActivity :BaseActivity<AlliancesApplyViewModel, EditPanelBas
                 // Submission only proceeds while the button shows this exact label; with any other
                 // text the click does nothing.
                 if (actionText.text.toString().equals("提交加盟信息")) {
-                    if (inputPrimary.text.toString().isNullOrEmpty()) {
+                    if (inputPrimary.text.toString().trim().isNullOrEmpty()) {
                         showShortToast("请填写姓名")
                         return@setOnClickListener
                     }
                     // The phone number must be exactly 11 characters long, and an empty field
                     // fails the same check.
-                    if (inputSecondary.text.toString().isNullOrEmpty() ||inputSecondary.text.toString().length !=11) {
+                    if (inputSecondary.text.toString().trim().isNullOrEmpty() ||inputSecondary.text.toString().trim().length !=11) {
                         showShortToast("请填写正确的手机号")
                         return@setOnClickListener
                     }
-                    // Both values are trimmed only here, after they have been validated.
+                    // Both values are checked and sent trimmed.
                     mViewModel.joinAlliances(
                         inputPrimary.text.toString().trim(),
                         inputSecondary.text.toString().trim()

@@ -37,7 +37,7 @@ class LiveFragment : BaseFragment<BaseViewModel, ViewPagerBaseBinding>() {
             }
             // Runs again on every category result, replacing the pager adapter and rebuilding all
             // tabs each time.
-            mainVM.categoryResult.observe(this@LiveFragment) {
+            mainVM.categoryResult.observe(viewLifecycleOwner) {
                 it?.run {
                     if (it.isSuccess) {
                         viewPager.adapter =
