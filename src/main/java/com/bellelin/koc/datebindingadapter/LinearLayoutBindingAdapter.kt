@@ -58,8 +58,8 @@ class LinearLayoutBindingAdapter {
             val commissionList = array ?: return
             //邀请
             val layoutAddMore = progress.rootView.findViewById<LinearLayout>(R.id.team_commission_addMore)!!
-            // Rows are added only when the container holds fewer children than the list, so
-            // rebinding does not add them twice.
+            // Rows are added only when the container holds fewer children than the list, and the
+            // old ones are cleared first, so rebinding does not add them twice.
             if (layoutAddMore.childCount >= commissionList.size){
                 Log.i(
                     "linearLayout already added:",
@@ -67,6 +67,7 @@ class LinearLayoutBindingAdapter {
                 )
                 return
             }
+            layoutAddMore.removeAllViews()
             for (bean in commissionList) {
                 val view: View = LayoutInflater.from(progress.context).inflate(
                     R.layout.team_commission_include_add, layoutAddMore, false

@@ -12,7 +12,10 @@ class TabLayoutBindAdapter {
         fun setTabLayoutAdapterBase(
             tablayout: TabLayout, bean: ArrayList<String>, selectedIndex: Int, clickListener: TabLayout.OnTabSelectedListener
         ) {
-            // Add one tab per title and select the requested one
+            // Replace the tabs with one per title and select the requested one; the listener is off
+            // meanwhile, as on the first run
+            tablayout.removeOnTabSelectedListener(clickListener)
+            tablayout.removeAllTabs()
             bean.forEachIndexed { index, title ->
                 val tab = tablayout.newTab()
                 tab.setText(title)

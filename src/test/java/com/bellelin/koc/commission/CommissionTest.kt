@@ -59,6 +59,16 @@ class CommissionTest : KocTestBase() {
     }
 
     @Test
+    fun tabsBoundAgainAreNotDuplicated() {
+        val (main, b) = openTab()
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<CommissionFragment>().single()
+        b.setTabBean(CommissionFragment.TabBean(arrayListOf("视频奖金排行", "个人佣金排行", "好友人数排行", "团队佣金排行"), 1, fragment.tabClick))
+        b.executePendingBindings()
+        assertEquals(4, b.tabLayout.tabCount)
+        assertEquals(1, b.tabLayout.selectedTabPosition)
+    }
+
+    @Test
     fun withdrawingWhileLoggedOutOpensLogin() {
         Backend.state.currentUserId = 0
         SPUtils.user = null

@@ -1,5 +1,6 @@
 package com.bellelin.koc.home
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -87,6 +88,25 @@ class HomeTest : KocTestBase() {
         tabs.getTabAt(1)!!.select()
         clickCategory(1)
         assertEquals(listOf(4975, 3870), tasks().list!!.map { it.commissionFee })
+    }
+
+    @Test
+    fun aCategoryClickedAgainAfterATabSwitchSorts() {
+        openHome()
+        val categories = view(R.id.rv_tasks_subcategory) as RecyclerView
+        categories.measure(0, 0); categories.layout(0, 0, 1080, 200)
+        categories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // the tab switch clears the category; a click on it sorts the VIP tab, shoot fee high to low
+        (view(R.id.tl_tasks_category) as TabLayout).getTabAt(1)!!.select()
+        categories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(listOf(8000, 0), tasks().list!!.map { it.shootBonus })
+    }
+
+    @Test
+    fun taskListRecreatedShowsOneList() {
+        val list = Robolectric.buildActivity(TaskListActivity::class.java).setup().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, list.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().size)
     }
 
     @Test

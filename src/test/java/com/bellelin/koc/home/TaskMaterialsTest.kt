@@ -15,7 +15,9 @@ import com.bellelin.koc.R
 import com.bellelin.koc.ui.home.MaterialsBrowseActivity
 import com.bellelin.koc.ui.home.TaskDetailsActivity
 import com.bellelin.koc.ui.home.TaskMaterialsActivity
+import com.bellelin.stub.server.Backend
 import com.google.gson.Gson
+import com.kongzue.dialogx.dialogs.WaitDialog
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,6 +79,21 @@ class TaskMaterialsTest : KocTestBase() {
         screen.onRequestPermissionsResult(request.requestCode, storage, IntArray(2) { PackageManager.PERMISSION_GRANTED })
         waitUntil(30_000) { downloads().size == 2 }
         assertTrue(downloads().any { it.endsWith(".jpg") } && downloads().any { it.endsWith(".mp4") })
+    }
+
+    @Test
+    fun aFailedDownloadEndsTheWaitWithAnError() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.INTERNET", *storage)
+        openMaterials()
+        File(MyFileUtils.getRootFolder()!!).mkdirs()
+        ShadowStatFs.registerStats(MyFileUtils.getRootFolder()!!, 1000, 1000, 1000)
+        // the material's file is gone from the server
+        Backend.state.materials.clear()
+        item(R.id.rv_material_images, 0).findViewById<View>(R.id.iv_item_select)!!.performClick()
+        screen.findViewById<View>(R.id.tv_download_materials)!!.performClick()
+        assertEquals("正在下载素材资源...", WaitDialog.getMessage().toString())
+        // the wait dialog turns into the error tip
+        waitUntil { WaitDialog.getMessage().toString() == "素材下载失败" }
     }
 
     @Test

@@ -112,6 +112,7 @@ class HomeFragment : BaseFragment<HomeViewModel, MainActivityBaseBinding>() {
                             // the tab alone.
                             mCategoryAdapter.list!![mSubCategoryIndex].type = 0
                             mCategoryAdapter.notifyItemChanged(mSubCategoryIndex,"changeCategory")
+                            mSubCategoryIndex = -1
                         }
                         mTasksAdapter.filterList(mTasksList, p0!!.position,-1, -1)
                     }

@@ -34,10 +34,12 @@ class TaskListActivity:BaseActivity<BaseViewModel,TitleFrameBaseBinding>() {
                     finish()
                 }
             }
-            // The task list UI lives in HomeFragment, placed into fl_content; commit() applies the
-            // transaction later, not immediately.
-            val homeFragment=HomeFragment.newInstance()
-            supportFragmentManager.beginTransaction().add(R.id.fl_content,homeFragment).commit()
+            // The task list UI lives in HomeFragment, placed into fl_content unless one was restored;
+            // commit() applies the transaction later, not immediately.
+            if (supportFragmentManager.findFragmentById(R.id.fl_content) == null) {
+                val homeFragment=HomeFragment.newInstance()
+                supportFragmentManager.beginTransaction().add(R.id.fl_content,homeFragment).commit()
+            }
         }
     }
 }

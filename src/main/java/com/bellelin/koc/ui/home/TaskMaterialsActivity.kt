@@ -24,9 +24,11 @@ import com.bellelin.koc.R
 import com.bellelin.koc.adapter.MaterialsGridAdapter
 import com.bellelin.koc.base.BaseActivity
 import com.bellelin.koc.utils.copyContent
+import com.bellelin.koc.utils.hideWaitDialog
 import com.bellelin.koc.utils.isAppInstalled
 import com.bellelin.koc.utils.jumpToActivity
 import com.bellelin.koc.utils.launchApp
+import com.bellelin.koc.utils.showErrorDialog
 import com.bellelin.koc.utils.showSuccessDialog
 import com.bellelin.koc.utils.showWaitDialog
 
@@ -667,7 +669,7 @@ class TaskMaterialsActivity : BaseActivity<TaskMaterialsViewModel, ListTabBaseBi
     }
 
     /**
-     * Only completion is acted on; the other group events do nothing.
+     * Completion, failure and cancelling close the wait dialog; the other group events do nothing.
      */
     override fun onPre(task: DownloadGroupTask?) {
     }
@@ -691,9 +693,11 @@ class TaskMaterialsActivity : BaseActivity<TaskMaterialsViewModel, ListTabBaseBi
     }
 
     override fun onTaskCancel(task: DownloadGroupTask?) {
+        hideWaitDialog()
     }
 
     override fun onTaskFail(task: DownloadGroupTask?, e: Exception?) {
+        showErrorDialog("素材下载失败")
     }
 
     /**
