@@ -93,7 +93,7 @@ fun Activity.showAddInvitationCodeDialog(
     dialogBinding?.let { binding ->
         binding.inputView.hint = if (type == 0) "会员价格区间${minPrice}-${maxPrice}元" else "请输入团长激活码"
         if (type == 0) {
-            binding.inputView.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+            binding.inputView.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             //监听输入
             binding.inputView.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -136,7 +136,8 @@ fun Activity.showAddInvitationCodeDialog(
             dialog.dismiss()
         }
         binding.actionView.setOnClickListener {
-            if (binding.inputView.text.toString().isEmpty()) {
+            // A price that is no number, such as a lone ".", counts as none.
+            if (binding.inputView.text.toString().isEmpty() || type == 0 && binding.inputView.text.toString().trim().toDoubleOrNull() == null) {
                 ToastUtils.showShortToast(
                     this,
                     if (type == 0) "请输入会员价格" else "请输入邀请码"
@@ -227,6 +228,7 @@ fun Activity.showVipRetentionDialog() {
         set.duration = 600
         set.play(scaleX).with(scaleY)
         set.start()
+        dialog.setOnDismissListener { set.cancel() }
     }
     dialog.setView(dialogBinding.root)
     dialog.setCancelable(false)
@@ -339,9 +341,9 @@ fun Activity.showDyAuthorizeVideosDialog(
                     if (binding.dyUserInfoLayout.verifiedIcon.isSelected) {
                         // A null user info counts as 0 fans and 0 videos, so it fails any positive
                         // minimum.
-                        if ((mActivityVM.dyUserInfoResult.value!!.data?.fanCount
+                        if ((mActivityVM.dyUserInfoResult.value?.data?.fanCount
                                 ?: 0) >= mDetailsBean.fansMinimum
-                            && (mActivityVM.dyUserInfoResult.value!!.data?.videoCount
+                            && (mActivityVM.dyUserInfoResult.value?.data?.videoCount
                                 ?: 0) >= mDetailsBean.videosMinimum
                         ) {
                             // A sample order must be received before videos can be chosen
@@ -430,6 +432,11 @@ fun Activity.showDyAuthorizeVideosDialog(
         }
         //默认选中第一个
         binding.tabLayout.getTabAt(0)?.select()
+        // A dismissed dialog stops observing, so only the open one is updated.
+        dialog.setOnDismissListener {
+            mActivityVM.dyUserInfoResult.removeObservers(this)
+            mActivityVM.dyUserVideosResult.removeObservers(this)
+        }
     }
     // Data is only fetched for a bound account that needs no reauthorization; the observers above
     // are already registered when results arrive.
@@ -529,6 +536,8 @@ fun Activity.showSpecimenOrderLogisticsDialog(
         binding.ivClear.setOnClickListener {
             dialog.dismiss()
         }
+        // A dismissed dialog stops observing, so only the open one is updated.
+        dialog.setOnDismissListener { mActivityVM.logisticsResult.removeObservers(this) }
     }
     dialog.setView(dialogBinding.root)
     dialog.setCancelable(false)

@@ -2,6 +2,7 @@ package com.bellelin.koc.home
 
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class ApplyTaskTest : KocTestBase() {
@@ -95,5 +97,24 @@ class ApplyTaskTest : KocTestBase() {
         val result = dialogTitled("抖音账号资格")
         assertTrue(result.text(R.id.tv_dialog_content)!!.contains("粉丝数小于1000"))
         assertTrue(Backend.state.applicantVideos.none { it.taskId == 1 })
+    }
+
+    @Test
+    fun confirmingTheAccountBeforeItsInfoHasLoadedDoesNotCrash() {
+        SPUtils.setBooleanParams("isFirstTaskAgreement", false)
+        val screen = Robolectric.buildActivity(TaskDetailsActivity::class.java, Intent().putExtra("taskId", 1)).setup().get()
+        waitUntil { screen.findViewById<TextView>(R.id.tv_task_title)!!.text.isNotEmpty() }
+        Thread.sleep(510)
+        screen.findViewById<View>(R.id.tv_to_application)!!.performClick()
+        // one message at a time, so the dialog's own requests have not yet run when it shows
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog()?.isShowing != true && System.currentTimeMillis() < end) {
+            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+        }
+        val apply = latestDialog()
+        apply.findViewById<View>(R.id.include_dy_info)!!.performClick()
+        apply.findViewById<View>(R.id.tv_dialog_confirm)!!.performClick()
+        dialogTitled("抖音账号资格")
     }
 }

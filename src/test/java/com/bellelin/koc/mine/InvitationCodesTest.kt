@@ -70,4 +70,22 @@ class InvitationCodesTest : KocTestBase() {
         act.mBinding.emptyView.performClick()
         assertEquals(InviteActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun aPriceIsSentInWholeFen() {
+        val (act, dialog) = addDialog()
+        dialog.input().setText("128.20")
+        dialog.click(R.id.tv_dialog_confirm)
+        waitUntil { act.mBinding.listView.adapter?.itemCount == 3 }
+        assertEquals(12820, Backend.state.codes.last().amount)
+    }
+
+    @Test
+    fun aLoneDecimalPointAsksForAPrice() {
+        val (_, dialog) = addDialog()
+        dialog.input().setText(".")
+        dialog.click(R.id.tv_dialog_confirm)
+        assertEquals("请输入会员价格", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+    }
 }

@@ -395,7 +395,8 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
                 Log.e(TAG, "onNoRepeatClick: ${(mBinding.tvGoodsInfo.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0}--${ScreenUtils.px2dip(this, mBinding.tvGoodsInfo.top)}")
             }
             R.id.tv_task_need_specimen -> {
-                jumpDouYinPlayVideo(
+                if (mDetailsBean==null){showShortToast("商品信息有误，请重试")}
+                else jumpDouYinPlayVideo(
                     "snssdk1128://ec_goods_detail?promotion_id=${mDetailsBean!!.productId}"
                 )
             }
@@ -418,13 +419,12 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
             nestedScrollViewTop = location[1]
         }
         // dy is a screen y, made relative to the scroll view's top. With dy 800 and top 200 this
-        // gives 600 px, which then goes through ScreenUtils.px2dip.
+        // gives 600 px.
         val mDy=dy.minus(nestedScrollViewTop)
         loge("textviewy=$dy--$mDy--${ScreenUtils.px2dip(this,mDy.toFloat())}")
-        // The same converted value is used as both the fling velocity and the smooth-scroll
-        // target.
-        mBinding.scrollView.fling(ScreenUtils.px2dip(this,mDy.toFloat()))
-        mBinding.scrollView.smoothScrollTo(0,ScreenUtils.px2dip(this, mDy.toFloat()))
+        // The same pixel value is used as both the fling velocity and the smooth-scroll target.
+        mBinding.scrollView.fling(mDy)
+        mBinding.scrollView.smoothScrollTo(0,mDy)
     }
 
 }

@@ -111,8 +111,8 @@ class InvitationCodeManagerActivity : BaseActivity<InvitationCodeManagerViewMode
                         override fun onConfirmClick(dialogType: String, value: String) {
                             showWaitDialog()
                             // The entered value is scaled back up by 100 to match the stored
-                            // bounds, so 12.5 is sent as 1250.
-                            mViewModel.addInvitationCode((value.toDouble() * 100).toInt())
+                            // bounds and rounded, so 12.5 is sent as 1250 and 128.2 as 12820.
+                            mViewModel.addInvitationCode(Math.round(value.toDouble() * 100).toInt())
                         }
 
                         override fun onCancelClick() {}
