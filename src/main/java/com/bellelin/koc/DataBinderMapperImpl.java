@@ -38,7 +38,7 @@ import app.databinding.DyAuthorizeVideosDialogBinding;
 import app.databinding.DyVideoItemBinding;
 import app.databinding.MainFragmentBinding;
 import app.databinding.TasksCategoryArrowItemBinding;
-import app.databinding.HomeTasksRecyclerViewBinding2;
+import app.databinding.HomeTasksRecyclerViewBindingImpl;
 import app.databinding.CourseWebBinding;
 import app.databinding.ItemCoverBinding;
 import app.databinding.IncludeAccountBalanceBinding;
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  27: {
                             if("layout/home_tasks_recycler_view_0".equals(tag)) {
-                                return new HomeTasksRecyclerViewBinding2(component, view);
+                                return new HomeTasksRecyclerViewBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for home_tasks_recycler_view is invalid. Received: ", tag));
                         }

@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binds one TasksListBean to the cover, title and description of a task row.
  */
-public class HomeTasksRecyclerViewBinding2 extends HomeTasksRecyclerViewBinding {
+public class HomeTasksRecyclerViewBindingImpl extends HomeTasksRecyclerViewBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class HomeTasksRecyclerViewBinding2 extends HomeTasksRecyclerViewBinding 
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public HomeTasksRecyclerViewBinding2(DataBindingComponent bindingComponent, View root) {
+    public HomeTasksRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root, 2 to 4 are bound views, 1 and 5 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private HomeTasksRecyclerViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeTasksRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (RoundedImageView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         this.mRootLayout = (ConstraintLayout) bindings[0];
