@@ -21,7 +21,7 @@ import app.databinding.ActivityTeamCommissionLevelBinding;
 import app.databinding.AccountBalanceDetailsBinding;
 import app.databinding.AlliancesApplyActivityBinding;
 import app.databinding.AllianceItemBindingImpl;
-import app.databinding.AllianceItemBinding2;
+import app.databinding.ItemAllianceBindingImpl;
 import app.databinding.ApplicantRecordsBinding;
 import app.databinding.TaskApplicantVideosBinding;
 import app.databinding.UserApplicantsBinding;
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  8: {
                             if("layout/alliances_list_recycler_item_0".equals(tag)) {
-                                return new AllianceItemBinding2(component, view);
+                                return new ItemAllianceBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for alliances_list_recycler_item is invalid. Received: ", tag));
                         }

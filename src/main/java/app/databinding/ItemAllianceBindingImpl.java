@@ -23,7 +23,7 @@ import util.StringFormatter;
  * Binds one alliance entry. A position drives the marker view and the status text, and an
  * AlliancesBean drives the cover, address, earnings and title texts.
  */
-public class AllianceItemBinding2 extends ItemAllianceBinding {
+public class ItemAllianceBindingImpl extends ItemAllianceBinding {
 
     /**
      * These views have an id but no binding expression. 7 is the details text's slot in the array
@@ -43,12 +43,12 @@ public class AllianceItemBinding2 extends ItemAllianceBinding {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AllianceItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemAllianceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are eight slots: 0 is the root, 1 to 6 are bound views, and 7 is the details text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private AllianceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAllianceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RoundedImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[7],
                 (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[4]);
         // The layout tags used to find these views are cleared once mapping is done.
