@@ -67,7 +67,7 @@ import app.databinding.MineFragmentBinding;
 import app.databinding.MenuItemBinding;
 import app.databinding.RecommendAccountDialogBinding;
 import app.databinding.SettingBinding;
-import app.databinding.MenuItemBinding2;
+import app.databinding.SettingRecyclerViewBindingImpl;
 import app.databinding.ConfirmDialogVariantBindingImpl;
 import app.databinding.ConfirmDialogBindingImpl;
 import app.databinding.FragmentHomeTasksBindingImpl;
@@ -581,7 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  56: {
                             if("layout/setting_recycler_view_0".equals(tag)) {
-                                return new MenuItemBinding2(component, view);
+                                return new SettingRecyclerViewBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for setting_recycler_view is invalid. Received: ", tag));
                         }

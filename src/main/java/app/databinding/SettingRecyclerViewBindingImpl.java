@@ -13,7 +13,7 @@ import com.bellelin.koc.R;
 /**
  * Binds a CommonMenuBean's name and description into two text views.
  */
-public class MenuItemBinding2 extends MenuItemBaseBinding2 {
+public class SettingRecyclerViewBindingImpl extends SettingRecyclerViewBinding {
     /**
      * UI Components
      */
@@ -27,7 +27,7 @@ public class MenuItemBinding2 extends MenuItemBaseBinding2 {
      */
     public long dirtyFlags = -1;
 
-    public MenuItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public SettingRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The base takes no views, so slots are mapped after super: 0 is the root, 1 the name and
         // 2 the description.
