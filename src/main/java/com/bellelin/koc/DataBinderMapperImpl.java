@@ -20,7 +20,7 @@ import app.databinding.ActivityTeamBinding;
 import app.databinding.ActivityTeamCommissionLevelBinding;
 import app.databinding.AccountBalanceDetailsBinding;
 import app.databinding.AlliancesApplyActivityBinding;
-import app.databinding.AllianceItemBindingImpl;
+import app.databinding.AlliancesDetailsActivityBindingImpl;
 import app.databinding.ItemAllianceBindingImpl;
 import app.databinding.ApplicantRecordsBinding;
 import app.databinding.TaskApplicantVideosBinding;
@@ -228,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 0: {
                     // Each case alone fixes which binding class is built for its layout. The class
                     // names often differ from the layout names, for example
-                    // alliances_details_activity builds AllianceItemBindingImpl. Renaming a layout
+                    // task_list_activity builds TitleFrameBinding. Renaming a layout
                     // or a binding class therefore means checking the tag string and the class in
                     // its case together.
                     switch(localizedLayoutId) {
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  6: {
                             if("layout/alliances_details_activity_0".equals(tag)) {
-                                return new AllianceItemBindingImpl(component, view);
+                                return new AlliancesDetailsActivityBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for alliances_details_activity is invalid. Received: ", tag));
                         }

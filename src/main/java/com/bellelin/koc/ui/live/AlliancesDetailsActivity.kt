@@ -2,7 +2,7 @@ package com.bellelin.koc.ui.live
 
 import android.os.Bundle
 import android.view.View
-import app.databinding.AllianceItemBinding
+import app.databinding.AlliancesDetailsActivityBinding
 import com.bellelin.arch.model.bean.AlliancesBean
 import com.bellelin.arch.model.bean.LiveRoomBean
 import com.bellelin.koc.R
@@ -11,7 +11,7 @@ import com.bellelin.koc.base.BaseActivity
 import com.bellelin.koc.utils.jumpToActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class AlliancesDetailsActivity : BaseActivity<AlliancesDetailsViewModel, AllianceItemBinding>() {
+class AlliancesDetailsActivity : BaseActivity<AlliancesDetailsViewModel, AlliancesDetailsActivityBinding>() {
     private val mAdapter: AlliancesLiveRoomsAdapter by lazy {
         AlliancesLiveRoomsAdapter(mActivity)
     }

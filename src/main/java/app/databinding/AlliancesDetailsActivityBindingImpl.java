@@ -20,7 +20,7 @@ import com.bellelin.koc.R;
 
 import util.StringFormatter;
 
-public class AllianceItemBindingImpl extends AllianceItemBinding  {
+public class AlliancesDetailsActivityBindingImpl extends AlliancesDetailsActivityBinding  {
 
     /**
      * Sized to the 11-slot bindings array. The include below puts the include_koc_title binding at
@@ -40,10 +40,10 @@ public class AllianceItemBindingImpl extends AllianceItemBinding  {
     }
     public final ConstraintLayout root;
 
-    public AllianceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public AlliancesDetailsActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AllianceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AlliancesDetailsActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included title binding is observed as local field 0. onFieldChange
         // routes it by that id.
         super(bindingComponent, root, 1

@@ -10,7 +10,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.bellelin.arch.model.bean.AlliancesBean;
 import com.bellelin.arch.widget.DoubleTextView;
 
-public abstract class AllianceItemBinding extends ViewDataBinding {
+public abstract class AlliancesDetailsActivityBinding extends ViewDataBinding {
     public final RoundedImageView coverImage;
     public final RecyclerView liveList;
     public final IncludeKocTitleBinding titleBar;
@@ -25,7 +25,7 @@ public abstract class AllianceItemBinding extends ViewDataBinding {
      * topView, timeEarnings and the other views passed in are accepted to keep the constructor in
      * step with the bindings slots. Only the views stored below are reachable from this class.
      */
-    public AllianceItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public AlliancesDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RoundedImageView coverImage
         , RecyclerView liveList
         , IncludeKocTitleBinding titleBar
