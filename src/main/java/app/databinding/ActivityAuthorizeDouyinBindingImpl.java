@@ -106,7 +106,7 @@ public class ActivityAuthorizeDouyinBindingImpl extends ActivityAuthorizeDouyinB
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // The title is field 0 here but field 2 in FragmentHomeTasksBindingImpl, because ids are
+    // The title is field 0 here but field 2 in SpecimenLogisticsActivityBindingImpl, because ids are
     // assigned per class.
     switch (localFieldId) {
         case 0 :

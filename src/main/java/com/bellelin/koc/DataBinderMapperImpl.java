@@ -70,7 +70,7 @@ import app.databinding.SettingBinding;
 import app.databinding.SettingRecyclerViewBindingImpl;
 import app.databinding.ConfirmDialogVariantBindingImpl;
 import app.databinding.ConfirmDialogBindingImpl;
-import app.databinding.FragmentHomeTasksBindingImpl;
+import app.databinding.SpecimenLogisticsActivityBindingImpl;
 import app.databinding.SpecimenOrderLogisticsDialogBinding;
 import app.databinding.SplashFragmentBindingImpl;
 import app.databinding.TaskAgreementDialogBinding;
@@ -599,7 +599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  59: {
                             if("layout/specimen_logistics_activity_0".equals(tag)) {
-                                return new FragmentHomeTasksBindingImpl(component, view);
+                                return new SpecimenLogisticsActivityBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for specimen_logistics_activity is invalid. Received: ", tag));
                         }

@@ -1,11 +1,11 @@
 package com.bellelin.koc.ui.specimen
 
 import android.view.View
-import app.databinding.FragmentHomeTasksBinding
+import app.databinding.SpecimenLogisticsActivityBinding
 import com.bellelin.koc.R
 import com.bellelin.koc.base.BaseActivity
 
-class SpecimenLogisticsActivity: BaseActivity<SpecimenLogisticsViewModel, FragmentHomeTasksBinding>() {
+class SpecimenLogisticsActivity: BaseActivity<SpecimenLogisticsViewModel, SpecimenLogisticsActivityBinding>() {
 
     private var mTradeId: String = ""
     private var mTaskId: Int = 0

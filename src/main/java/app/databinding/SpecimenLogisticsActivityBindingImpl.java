@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bellelin.koc.R;
 
-public class FragmentHomeTasksBindingImpl extends FragmentHomeTasksBinding {
+public class SpecimenLogisticsActivityBindingImpl extends SpecimenLogisticsActivityBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -34,12 +34,12 @@ public class FragmentHomeTasksBindingImpl extends FragmentHomeTasksBinding {
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public FragmentHomeTasksBindingImpl(DataBindingComponent bindingComponent,
+  public SpecimenLogisticsActivityBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private FragmentHomeTasksBindingImpl(DataBindingComponent bindingComponent, View root,
+  private SpecimenLogisticsActivityBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Three local fields, one per included binding. Their ids 0 to 2 are the cases in
     // onFieldChange.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Home tasks screen. Each of its three included layouts is exposed as its own binding, and
  * tvFinish is exposed as a view.
  */
-public abstract class FragmentHomeTasksBinding extends ViewDataBinding {
+public abstract class SpecimenLogisticsActivityBinding extends ViewDataBinding {
     // views
     public final HomeTasksRecyclerViewBinding includeHomeTasks;
     public final SpecimenLogisticsBinding includeSpecimenLogistics;
@@ -17,10 +17,10 @@ public abstract class FragmentHomeTasksBinding extends ViewDataBinding {
     public final TextView tvFinish;
 
     /**
-     * Parameter order must match the casts in FragmentHomeTasksBindingImpl's super call: slots 3,
+     * Parameter order must match the casts in SpecimenLogisticsActivityBindingImpl's super call: slots 3,
      * 2, 1, then 4, 6, 5.
      */
-    public FragmentHomeTasksBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public SpecimenLogisticsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SpecimenLogisticsBinding includeSpecimenLogistics, HomeTasksRecyclerViewBinding includeHomeTasks
         , IncludeKocTitleBinding includeKocTitle, View topView, TextView tvFinish, TextView tvSpecimenTips
     ) {
