@@ -36,7 +36,7 @@ import app.databinding.DialogActivationcodeBinding;
 import app.databinding.DyAuthorizeDialogBinding;
 import app.databinding.DyAuthorizeVideosDialogBinding;
 import app.databinding.DyVideoItemBinding;
-import app.databinding.MainFragmentBinding;
+import app.databinding.HomeFragmentBindingImpl;
 import app.databinding.TasksCategoryArrowItemBinding;
 import app.databinding.HomeTasksRecyclerViewBindingImpl;
 import app.databinding.CourseWebBinding;
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  25: {
                             if("layout/home_fragment_0".equals(tag)) {
-                                return new MainFragmentBinding(component, view);
+                                return new HomeFragmentBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for home_fragment is invalid. Received: ", tag));
                         }

@@ -3,7 +3,7 @@ package com.bellelin.koc.ui.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.databinding.MainActivityBaseBinding
+import app.databinding.HomeFragmentBinding
 import com.google.android.material.tabs.TabLayout
 import com.bellelin.arch.model.bean.TasksCategoryBean
 import com.bellelin.arch.model.bean.TasksListBean
@@ -24,7 +24,7 @@ import kefu.KefuClient
  * Home tab that shows the task list, filtered by the status tab and optionally sorted by one
  * category, plus header shortcuts.
  */
-class HomeFragment : BaseFragment<HomeViewModel, MainActivityBaseBinding>() {
+class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
     lateinit var mCategoryAdapter: HomeTasksCategoryAdapter
 

@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * the full rebind from invalidateAll(). Slots 1 and 2 are left out of viewIds because they are the two views
  * executeBindings() writes to.
  */
-public class MainFragmentBinding extends MainActivityBaseBinding {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
 
     public static final SparseIntArray viewIds;
@@ -56,13 +56,13 @@ public class MainFragmentBinding extends MainActivityBaseBinding {
         viewIds.put(R.id.rv_tasks, 14);
     }
 
-    public MainFragmentBinding(DataBindingComponent component, View root) {
+    public HomeFragmentBindingImpl(DataBindingComponent component, View root) {
         // The 15 slots cover indices 0 through 14, which the private constructor reads.
         this(component, root, ViewDataBinding.mapBindings(component, root, 15, null, viewIds));
     }
 
     // the layout's views are mapped once and handed in here
-    private MainFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private HomeFragmentBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (AppBarLayout) bindings[3], (ConstraintLayout) bindings[5], (ImageView) bindings[7], (RoundedImageView) bindings[1], (ImageView) bindings[8], (RecyclerView) bindings[14], (RecyclerView) bindings[12], (SmartRefreshLayout) bindings[13], (TabLayout) bindings[11], (CollapsingToolbarLayout) bindings[4], (View) bindings[6], (TextView) bindings[2], (TextView) bindings[10], (TextView) bindings[9]);
         dirtyFlags = -1;
         bannerView.setTag(null);

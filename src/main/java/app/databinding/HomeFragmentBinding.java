@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Base for the main screen. Holds its list, refresh, tab, banner, avatar and profile count views
  * plus the bound MainViewModel.
  */
-public abstract class MainActivityBaseBinding extends ViewDataBinding {
+public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final ImageView avatarView;
@@ -46,7 +46,7 @@ public abstract class MainActivityBaseBinding extends ViewDataBinding {
    * The argument order must match the order in which the subclass passes its mapped slots. Each
    * kept view is assigned once here, since the fields are final.
    */
-  public MainActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, ConstraintLayout rootLayout, ImageView avatarView,
       RoundedImageView bannerView, ImageView bgTopView, RecyclerView videoListView,
       RecyclerView memberListView, SmartRefreshLayout refreshLayout, TabLayout tabLayout,
