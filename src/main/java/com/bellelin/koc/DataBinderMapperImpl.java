@@ -63,7 +63,7 @@ import app.databinding.LogoutDialogBindingImpl;
 import app.databinding.MainTabsBinding;
 import app.databinding.MaterialsBinding;
 import app.databinding.MemberActivityBinding;
-import app.databinding.MineFragmentBinding;
+import app.databinding.MineFragmentBindingImpl;
 import app.databinding.MenuItemBinding;
 import app.databinding.RecommendAccountDialogBinding;
 import app.databinding.SettingBinding;
@@ -557,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  52: {
                             if("layout/mine_fragment_0".equals(tag)) {
-                                return new MineFragmentBinding(component, view);
+                                return new MineFragmentBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for mine_fragment is invalid. Received: ", tag));
                         }

@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.EditText
-import app.databinding.MainBinding
+import app.databinding.MineFragmentBinding
 import com.bellelin.arch.utils.SPUtils
 import com.bellelin.koc.KocTestBase
 import com.bellelin.koc.R
@@ -29,7 +29,7 @@ class MineTest : KocTestBase() {
 
     private lateinit var main: MainActivity
 
-    private fun openTab(): MainBinding {
+    private fun openTab(): MineFragmentBinding {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.nav_main)!!.selectedItemId = R.id.navigation_mine
         val b = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().mBinding

@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.fragment.app.createViewModelLazy
 
-import app.databinding.MainBinding
+import app.databinding.MineFragmentBinding
 
 import com.bellelin.arch.model.bean.CommonMenuBean
 import com.bellelin.arch.utils.SPUtils
@@ -33,7 +33,7 @@ import com.bellelin.koc.utils.showRecommendAccountDialog
 
 import kefu.KefuClient
 
-class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
+class MineFragment : BaseFragment<MineViewModel, MineFragmentBinding>() {
     private var mClipManger: ClipboardManager? = null
 
     /**
