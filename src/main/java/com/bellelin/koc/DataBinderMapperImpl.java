@@ -62,7 +62,7 @@ import app.databinding.LoginActivityBinding;
 import app.databinding.LogoutDialogBindingImpl;
 import app.databinding.MainTabsBinding;
 import app.databinding.MaterialsBinding;
-import app.databinding.MemberActivityBinding;
+import app.databinding.MemberActivityBindingImpl;
 import app.databinding.MineFragmentBindingImpl;
 import app.databinding.MenuItemBinding;
 import app.databinding.RecommendAccountDialogBinding;
@@ -551,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Block 1 starts at 51, the first id for which (id - 1) / 50 equals 1.
                         case  51: {
                             if("layout/member_activity_0".equals(tag)) {
-                                return new MemberActivityBinding(component, view);
+                                return new MemberActivityBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for member_activity is invalid. Received: ", tag));
                         }

@@ -24,9 +24,9 @@ import com.bellelin.koc.utils.OnDialogListener
 import com.bellelin.koc.utils.jumpToActivity
 import com.bellelin.koc.utils.sendVolcanoEvent
 import com.bellelin.koc.utils.showAddInvitationCodeDialog
-import app.databinding.HomeBinding
+import app.databinding.MemberActivityBinding
 
-class MemberActivity : BaseActivity<MemberViewModel, HomeBinding>() {
+class MemberActivity : BaseActivity<MemberViewModel, MemberActivityBinding>() {
     var isPay = false // 是否支付成功
 
     var isGroupHeadCode = false
