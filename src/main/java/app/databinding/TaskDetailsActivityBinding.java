@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,237 +7,166 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.bellelin.arch.model.bean.TasksListBean;
-import com.bellelin.arch.utils.DataBindUtils;
 import com.bellelin.arch.utils.NoRepeatClickListener;
 import com.bellelin.arch.widget.DoubleTextView;
-import com.bellelin.koc.R;
-import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import app.databinding.IncludeKocTitleBinding;
-import util.StringFormatter;
+public abstract class TaskDetailsActivityBinding extends ViewDataBinding {
+  public final Banner banner;
 
-/**
- * The task details screen. The task gives the title, dates, commission, notes and description; the
- * click listener goes to every clickable text.
- */
-public class TaskDetailsActivityBinding extends TasksListBinding {
+  public final NestedScrollView scrollView;
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
-    public static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(51);
-        sIncludes.setIncludes(0, new String[] {"include_koc_title"}, new int[] {13}, new int[] {R.layout.include_koc_title});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.banner_details, 1);
-        sViewsWithIds.put(R.id.iv_task_cover, 2);
-        sViewsWithIds.put(R.id.iv_user_avatar, 3);
-        sViewsWithIds.put(R.id.cl_task_header, 4);
-        sViewsWithIds.put(R.id.ll_task_state, 5);
-        sViewsWithIds.put(R.id.nsv_details, 6);
-        sViewsWithIds.put(R.id.rv_commission, 7);
-        sViewsWithIds.put(R.id.rv_images, 8);
-        sViewsWithIds.put(R.id.rv_materials, 9);
-        sViewsWithIds.put(R.id.rv_shoot_videos, 10);
-        sViewsWithIds.put(R.id.rv_applicant_videos, 11);
-        sViewsWithIds.put(R.id.srl_details, 12);
-        sViewsWithIds.put(R.id.v_line, 14);
-        sViewsWithIds.put(R.id.tv_collect_task, 16);
-        sViewsWithIds.put(R.id.tv_task_status, 20);
-        sViewsWithIds.put(R.id.tv_task_notes_title, 21);
-        sViewsWithIds.put(R.id.tv_task_tag, 22);
-        sViewsWithIds.put(R.id.tv_look_images, 23);
-        sViewsWithIds.put(R.id.tv_task_price, 24);
-        sViewsWithIds.put(R.id.tv_task_reward, 25);
-        sViewsWithIds.put(R.id.tv_task_progress, 26);
-        sViewsWithIds.put(R.id.tv_task_need_specimen, 28);
-        sViewsWithIds.put(R.id.tv_copy_task_link_one, 30);
-        sViewsWithIds.put(R.id.dtv_money_one, 31);
-        sViewsWithIds.put(R.id.dtv_money_two, 32);
-        sViewsWithIds.put(R.id.dtv_money_three, 33);
-        sViewsWithIds.put(R.id.tv_copy_task_link_two, 34);
-        sViewsWithIds.put(R.id.dtv_money_four, 35);
-        sViewsWithIds.put(R.id.tv_goods_info, 36);
-        sViewsWithIds.put(R.id.tv_task_state_title, 37);
-        sViewsWithIds.put(R.id.tv_to_download_materials, 38);
-        sViewsWithIds.put(R.id.dtv_money_five, 39);
-        sViewsWithIds.put(R.id.dtv_money_six, 40);
-        sViewsWithIds.put(R.id.dtv_money_seven, 41);
-        sViewsWithIds.put(R.id.dtv_money_eight, 42);
-        sViewsWithIds.put(R.id.tv_to_service, 43);
-        sViewsWithIds.put(R.id.tv_specimen_refund, 44);
-        sViewsWithIds.put(R.id.tv_task_label, 45);
-        sViewsWithIds.put(R.id.tv_time_label, 46);
-        sViewsWithIds.put(R.id.tv_to_application, 47);
-        sViewsWithIds.put(R.id.tv_start_text, 48);
-        sViewsWithIds.put(R.id.tv_task_hint, 49);
-        sViewsWithIds.put(R.id.tv_applicant_count, 50);
-    }
-    public final ConstraintLayout mRootLayout;
-    public final TextView copyLinkOneView;
-    public final TextView copyLinkTwoView;
-    public final TextView downloadMaterialsView;
-    public final TextView serviceView;
+  public final RecyclerView taskList;
 
-    public long mDirtyFlags = 0xffffffffffffffffL;
+  public final RecyclerView pendingList;
 
-    public TaskDetailsActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
-    }
+  public final RecyclerView doingList;
 
-    private TaskDetailsActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (Banner) bindings[1], (ImageView) bindings[2], (RoundedImageView) bindings[3], (ConstraintLayout) bindings[4], (LinearLayoutCompat) bindings[5], (NestedScrollView) bindings[6], (RecyclerView) bindings[7], (RecyclerView) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[10], (RecyclerView) bindings[11], (SmartRefreshLayout) bindings[12], (IncludeKocTitleBinding) bindings[13], (View) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (DoubleTextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (DoubleTextView) bindings[31], (DoubleTextView) bindings[32], (DoubleTextView) bindings[33], (TextView) bindings[34], (DoubleTextView) bindings[35], (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38], (DoubleTextView) bindings[39], (DoubleTextView) bindings[40], (DoubleTextView) bindings[41], (DoubleTextView) bindings[42], (TextView) bindings[43], (TextView) bindings[44], (TextView) bindings[45], (TextView) bindings[46], (TextView) bindings[47], (TextView) bindings[48], (TextView) bindings[49], (TextView) bindings[50]);
-        this.mRootLayout = (ConstraintLayout) bindings[0];
-        this.mRootLayout.setTag(null);
-        this.copyLinkOneView = (TextView) bindings[30];
-        this.copyLinkTwoView = (TextView) bindings[34];
-        this.downloadMaterialsView = (TextView) bindings[38];
-        this.serviceView = (TextView) bindings[43];
-        this.titleText.setTag(null);
-        this.dateText.setTag(null);
-        this.timeText.setTag(null);
-        this.amountView.setTag(null);
-        this.remarkText.setTag(null);
-        this.detailText.setTag(null);
-        setContainedBinding(this.userInfo);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
+  public final RecyclerView rvShootVideos;
 
-    @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.userInfo.setLifecycleOwner(lifecycleOwner);
-    }
+  public final RecyclerView rewardList;
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x8L;
-        }
-        this.userInfo.invalidateAll();
-        requestRebind();
-    }
+  public final SmartRefreshLayout srlDetails;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (this.userInfo.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
+  public final IncludeKocTitleBinding userInfo;
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (4 == variableId) {
-            setClickListener((NoRepeatClickListener) variable);
-        }
-        else if (18 == variableId) {
-            setTasksBean((TasksListBean) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
+  public final TextView titleText;
 
-    @Override
-    public void setClickListener(NoRepeatClickListener clickListener) {
-        this.mClickListener = clickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(4);
-        super.requestRebind();
-    }
+  public final TextView subtitleText;
 
-    @Override
-    public void setTasksBean(TasksListBean tasksBean) {
-        this.mTasksBean = tasksBean;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(18);
-        super.requestRebind();
-    }
+  public final TextView dateText;
 
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each include reports as its own local field; field id 0 means any change.
-        if (localFieldId < 1 && fieldId == 0) {
-            synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
-        }
-        return false;
-    }
+  public final TextView timeText;
 
-    @Override
-    public void executeBindings() {
-        long dirtyFlags;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        NoRepeatClickListener clickListener = this.mClickListener;
-        TasksListBean tasksBean = this.mTasksBean;
-        String title = null;
-        String releaseTime = null;
-        String taskExpiration = null;
-        String commissionRateText = null;
-        String notes = null;
-        String description = null;
-        if ((dirtyFlags & 0xcL) != 0) {
-            int commissionRate = 0;
-            if (tasksBean != null) {
-                title = tasksBean.getTitle();
-                releaseTime = tasksBean.getReleaseTime();
-                taskExpiration = tasksBean.getTaskExpiration();
-                commissionRate = tasksBean.getCommissionRate();
-                notes = tasksBean.getNotes();
-                description = tasksBean.getDescription();
-            }
-            commissionRateText = StringFormatter.concatInt("", commissionRate) + "%";
-        }
-        if ((dirtyFlags & 0xaL) != 0) {
-            this.subtitleText.setOnClickListener(clickListener);
-            this.countText.setOnClickListener(clickListener);
-            this.tagView.setOnClickListener(clickListener);
-            this.copyLinkOneView.setOnClickListener(clickListener);
-            this.copyLinkTwoView.setOnClickListener(clickListener);
-            this.downloadMaterialsView.setOnClickListener(clickListener);
-            this.serviceView.setOnClickListener(clickListener);
-            this.endText.setOnClickListener(clickListener);
-        }
-        if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
-            TextViewBindingAdapter.setText(this.dateText, releaseTime);
-            TextViewBindingAdapter.setText(this.timeText, taskExpiration);
-            DataBindUtils.loadDoubleText(this.amountView, "佣金比例：", commissionRateText, ViewDataBinding.getColorFromResource(this.amountView, R.color.colorMain), 0);
-            TextViewBindingAdapter.setText(this.remarkText, notes);
-            TextViewBindingAdapter.setText(this.detailText, description);
-        }
-        executeBindingsOn(this.userInfo);
-    }
-    /* flag mapping
-        flag 0 (0x1L): userInfo
-        flag 1 (0x2L): clickListener
-        flag 2 (0x4L): tasksBean
-        flag 3 (0x8L): null
-    flag mapping end*/
+  public final DoubleTextView amountView;
+
+  public final TextView statusText;
+  public final TextView nameText;
+
+  public final TextView tagText;
+
+  public final TextView countText;
+
+  public final TextView priceText;
+
+  public final TextView rewardText;
+
+  public final TextView progressText;
+
+  public final TextView remarkText;
+
+  public final TextView tagView;
+
+  public final TextView detailText;
+  public final TextView tvGoodsInfo;
+
+  public final DoubleTextView moneyOne;
+
+  public final DoubleTextView moneyTwo;
+
+  public final DoubleTextView moneyThree;
+
+  public final DoubleTextView moneyFour;
+
+  public final DoubleTextView moneyFive;
+
+  public final DoubleTextView moneySix;
+
+  public final DoubleTextView moneySeven;
+
+  public final DoubleTextView moneyEight;
+
+  public final TextView stateText;
+
+  public final TextView timeLabel;
+
+  public final TextView endText;
+
+  public final TextView startText;
+
+  public final TextView hintText;
+
+  public final TextView footerText;
+
+  public final RoundedImageView ivUserAvatar;
+
+  public NoRepeatClickListener mClickListener;
+
+  public TasksListBean mTasksBean;
+
+  public TaskDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Banner banner, ImageView imageView, RoundedImageView avatar, ConstraintLayout headLayout,
+      LinearLayoutCompat stateLayout, NestedScrollView scrollView, RecyclerView taskList,
+      RecyclerView pendingList, RecyclerView doingList, RecyclerView doneList,
+      RecyclerView rewardList, SmartRefreshLayout refreshLayout, IncludeKocTitleBinding bindUserInfo,
+      View line, TextView titleText, TextView subtitleText, TextView dateText, TextView timeText,
+      DoubleTextView amountView, TextView statusText, TextView nameText, TextView tagText,
+      TextView countText, TextView priceText, TextView rewardText, TextView progressText,
+      TextView remarkText, TextView tagView, TextView detailText, TextView extraText,
+      DoubleTextView moneyOne, DoubleTextView moneyTwo, DoubleTextView moneyThree,
+      TextView moneyTag, DoubleTextView moneyFour, TextView panelText, TextView stateText,
+      TextView totalText, DoubleTextView moneyFive, DoubleTextView moneySix,
+      DoubleTextView moneySeven, DoubleTextView moneyEight, TextView panelView,
+      TextView stateText2, TextView labelText, TextView timeLabel, TextView endText,
+      TextView startText, TextView hintText, TextView footerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.scrollView = scrollView;
+    this.taskList = taskList;
+    this.pendingList = pendingList;
+    this.doingList = doingList;
+    this.rvShootVideos = doneList;
+    this.rewardList = rewardList;
+    this.srlDetails = refreshLayout;
+    this.userInfo = bindUserInfo;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.dateText = dateText;
+    this.timeText = timeText;
+    this.amountView = amountView;
+    this.statusText = statusText;
+    this.nameText = nameText;
+    this.tagText = tagText;
+    this.countText = countText;
+    this.priceText = priceText;
+    this.rewardText = rewardText;
+    this.progressText = progressText;
+    this.remarkText = remarkText;
+    this.tagView = tagView;
+    this.detailText = detailText;
+    this.tvGoodsInfo = panelText;
+    this.moneyOne = moneyOne;
+    this.moneyTwo = moneyTwo;
+    this.moneyThree = moneyThree;
+    this.moneyFour = moneyFour;
+    this.moneyFive = moneyFive;
+    this.moneySix = moneySix;
+    this.moneySeven = moneySeven;
+    this.moneyEight = moneyEight;
+    this.stateText = stateText2;
+    this.timeLabel = timeLabel;
+    this.endText = endText;
+    this.startText = startText;
+    this.hintText = hintText;
+    this.footerText = footerText;
+    this.ivUserAvatar = avatar;
+  }
+
+  public NoRepeatClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public TasksListBean getTasksBean() {
+    return mTasksBean;
+  }
+
+  public abstract void setClickListener(NoRepeatClickListener clickListener);
+
+  public abstract void setTasksBean(TasksListBean tasksBean);
 }

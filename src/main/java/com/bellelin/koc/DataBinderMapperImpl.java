@@ -76,7 +76,7 @@ import app.databinding.SplashFragmentBindingImpl;
 import app.databinding.TaskAgreementDialogBinding;
 import app.databinding.DialogContentBinding;
 import app.databinding.TaskCommissionRewardRecyclerViewBinding;
-import app.databinding.TaskDetailsActivityBinding;
+import app.databinding.TaskDetailsActivityBindingImpl;
 import app.databinding.TitleFrameBinding;
 import app.databinding.TaskMaterialsActivityBinding;
 import app.databinding.MaterialImageBinding;
@@ -635,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  65: {
                             if("layout/task_details_activity_0".equals(tag)) {
-                                return new TaskDetailsActivityBinding(component, view);
+                                return new TaskDetailsActivityBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for task_details_activity is invalid. Received: ", tag));
                         }

@@ -49,12 +49,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import app.databinding.TasksListBinding
+import app.databinding.TaskDetailsActivityBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.bellelin.arch.model.bean.TasksMaterialsBean
 import kefu.KefuClient
 
-class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>(), OnDialogListener {
+class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TaskDetailsActivityBinding>(), OnDialogListener {
     lateinit var clipManager: ClipboardManager
 
     private var mTaskId: Int = 0
