@@ -14,7 +14,7 @@ import com.bellelin.koc.R;
  * This layout has no variables or expressions. The four dialog texts are only located by id and
  * handed to the base class.
  */
-public class ConfirmDialogVariantBindingImpl extends StatsBaseBinding  {
+public class ConfirmDialogVariantBindingImpl extends ConfirmDialogVariantBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -40,7 +40,7 @@ import app.databinding.DyAuthorizeVideosDialogBinding
 import app.databinding.InvitationCodeDialogBinding
 import app.databinding.LogoutDialogBinding
 import app.databinding.RecommendAccountDialogBinding
-import app.databinding.StatsBaseBinding
+import app.databinding.ConfirmDialogVariantBinding
 import app.databinding.ConfirmDialogBinding
 import app.databinding.SpecimenOrderLogisticsDialogBinding
 import app.databinding.TaskAgreementDialogBinding
@@ -627,21 +627,21 @@ fun Activity.showTaskCommonDialog(dialogListener: OnDialogListener, type: Int, s
 
 fun Activity.showPrivacyDialog(spannableString: SpannableString, listener: OnDialogListener) {
     val dialog: AlertDialog = AlertDialog.Builder(this, R.style.DialogTheme).create()
-    val dialogBinding = DataBindingUtil.inflate<StatsBaseBinding>(
+    val dialogBinding = DataBindingUtil.inflate<ConfirmDialogVariantBinding>(
         LayoutInflater.from(this), R.layout.show_privacy_dialog, null, false
     )
     dialogBinding?.let {
         // A transparent highlight hides the tap flash on links in the text.
-        it.valueText.highlightColor = Color.TRANSPARENT
-        it.valueText.text = spannableString
+        it.contentView.highlightColor = Color.TRANSPARENT
+        it.contentView.text = spannableString
         // Required for clickable spans in the text to respond to taps.
-        it.valueText.movementMethod = LinkMovementMethod.getInstance()
-        it.unitText.setOnClickListener {
+        it.contentView.movementMethod = LinkMovementMethod.getInstance()
+        it.dismissView.setOnClickListener {
             // Both buttons report the choice before closing.
             listener.onConfirmClick("disagreePrivacy")
             dialog.dismiss()
         }
-        it.labelText.setOnClickListener {
+        it.confirmView.setOnClickListener {
             listener.onConfirmClick("agreePrivacy")
             dialog.dismiss()
         }
