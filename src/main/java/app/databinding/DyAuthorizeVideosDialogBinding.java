@@ -21,7 +21,7 @@ import app.databinding.UserInfoItemBaseBinding;
  * Dialog to authorize a Douyin account and pick its videos: the prompt area, the account include,
  * tabs, the video list and the dialog texts. It binds no data.
  */
-public class DyAuthorizeVideosDialogBinding extends MainTabBinding {
+public class DyAuthorizeVideosDialogBinding extends DyAuthorizeVideosDialogBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

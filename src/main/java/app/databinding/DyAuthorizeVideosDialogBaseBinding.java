@@ -12,10 +12,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Main tab screen with header texts, a tab bar, a refreshable list and an included user info
+ * Douyin videos dialog with header texts, a tab bar, a refreshable list and an included user info
  * block.
  */
-public abstract class MainTabBinding extends ViewDataBinding {
+public abstract class DyAuthorizeVideosDialogBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -39,10 +39,10 @@ public abstract class MainTabBinding extends ViewDataBinding {
     /**
      * tvName is kept as the empty view and tvAction as the confirm view.
      */
-    public MainTabBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, UserInfoItemBaseBinding userInfo, ImageView settingsIcon, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TabLayout tabLayout, TextView tvTitle, TextView tvSubtitle, TextView tvName, TextView tvAction) {
+    public DyAuthorizeVideosDialogBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, UserInfoItemBaseBinding userInfo, ImageView closeView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TabLayout tabLayout, TextView tvTitle, TextView tvSubtitle, TextView tvName, TextView tvAction) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.closeView = settingsIcon;
+        this.closeView = closeView;
         this.rvDialogVideos = recyclerView;
         this.srlDialogVideos = refreshLayout;
         this.tabLayout = tabLayout;
