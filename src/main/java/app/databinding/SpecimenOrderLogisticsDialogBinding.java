@@ -19,7 +19,7 @@ import app.databinding.SpecimenLogisticsBinding;
  * Dialog for a specimen order number: the input and its clear icon, the included logistics block
  * and the dialog texts. It binds no data.
  */
-public class SpecimenOrderLogisticsDialogBinding extends ActivityInputBinding {
+public class SpecimenOrderLogisticsDialogBinding extends SpecimenOrderLogisticsDialogBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the input screen, plus includeSpecimenLogistics, which is the binding of an included
+ * Views of the order dialog, plus includeSpecimenLogistics, which is the binding of an included
  * layout.
  */
-public abstract class ActivityInputBinding extends ViewDataBinding {
+public abstract class SpecimenOrderLogisticsDialogBaseBinding extends ViewDataBinding {
     // views
     public final EditText etInput;
     public final SpecimenLogisticsBinding includeSpecimenLogistics;
@@ -25,7 +25,7 @@ public abstract class ActivityInputBinding extends ViewDataBinding {
      * Parameter order must match the subclass's super call: etInput and ivClear come first, and
      * tvAction comes last.
      */
-    public ActivityInputBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public SpecimenOrderLogisticsDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText etInput, ImageView ivClear
         , SpecimenLogisticsBinding includeSpecimenLogistics, TextView tvTitle, TextView tvHint
         , TextView tvNotice, TextView tvOther, TextView tvAction
