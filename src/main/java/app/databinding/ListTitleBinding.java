@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for a titled list screen. BalanceWithdrawalBinding passes rv_balance (slot 3) as
+ * Base for a titled list screen. BalanceOverviewActivityBinding passes rv_balance (slot 3) as
  * recyclerView and tv_balance_withdrawal (slot 4) as totalText.
  */
 public abstract class ListTitleBinding extends ViewDataBinding {

@@ -27,7 +27,7 @@ import app.databinding.TaskApplicantVideosBinding;
 import app.databinding.UserApplicantsBinding;
 import app.databinding.BalanceDetailsBinding;
 import app.databinding.BalanceOverallRecyclerViewBinding;
-import app.databinding.BalanceWithdrawalBinding;
+import app.databinding.BalanceOverviewActivityBinding;
 import app.databinding.PayMethodBinding;
 import app.databinding.CommissionFragmentBinding;
 import app.databinding.CommissionLeaderboardViewBinding;
@@ -325,7 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  15: {
                             if("layout/balance_overview_activity_0".equals(tag)) {
-                                return new BalanceWithdrawalBinding(component, view);
+                                return new BalanceOverviewActivityBinding(component, view);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for balance_overview_activity is invalid. Received: ", tag));
                         }

@@ -18,7 +18,7 @@ import com.bellelin.koc.R;
  * Balance list screen: the title include is at slot 1, top_view at 2, rv_balance at 3 and
  * tv_balance_withdrawal at 4; slot 0 is the root.
  */
-public class BalanceWithdrawalBinding extends ListTitleBinding {
+public class BalanceOverviewActivityBinding extends ListTitleBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -41,10 +41,10 @@ public class BalanceWithdrawalBinding extends ListTitleBinding {
 
   public long mDirtyFlags = -1L;
 
-  public BalanceWithdrawalBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public BalanceOverviewActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private BalanceWithdrawalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private BalanceOverviewActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1 covers only the title include, which onFieldChange() handles as localFieldId 0.
     super(bindingComponent, root, 1
         , (RecyclerView) bindings[3]
