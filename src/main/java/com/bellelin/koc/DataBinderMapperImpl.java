@@ -72,7 +72,7 @@ import app.databinding.ConfirmDialogVariantBindingImpl;
 import app.databinding.ConfirmDialogBindingImpl;
 import app.databinding.SpecimenLogisticsActivityBindingImpl;
 import app.databinding.SpecimenOrderLogisticsDialogBinding;
-import app.databinding.SplashFragmentBindingImpl;
+import app.databinding.SplashActivityBindingImpl;
 import app.databinding.TaskAgreementDialogBinding;
 import app.databinding.DialogContentBinding;
 import app.databinding.TaskCommissionRewardRecyclerViewBinding;
@@ -611,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  61: {
                             if("layout/splash_activity_0".equals(tag)) {
-                                return new SplashFragmentBindingImpl(component, view);
+                                return new SplashActivityBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException(StringFormatter.concat("The tag for splash_activity is invalid. Received: ", tag));
                         }

@@ -23,12 +23,12 @@ import com.bellelin.koc.utils.OnDialogListener
 import com.bellelin.koc.utils.TTAdManagerHolder
 import com.bellelin.koc.utils.showPrivacyDialog
 import com.bellelin.koc.utils.showPrivacyOutDialog
-import app.databinding.SplashFragmentBinding
+import app.databinding.SplashActivityBinding
 import kotlin.system.exitProcess
 import sdkcore.SdkConfigHolder
 import sdkconfig.SdkConfig
 
-class SplashActivity : BaseActivity<BaseViewModel, SplashFragmentBinding>(), OnDialogListener {
+class SplashActivity : BaseActivity<BaseViewModel, SplashActivityBinding>(), OnDialogListener {
 
     lateinit var spannableString: SpannableString
 

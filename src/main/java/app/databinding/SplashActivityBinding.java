@@ -12,11 +12,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Splash screen views. Of the logo, splash text and top view passed in, only the content frame is
  * kept.
  */
-public abstract class SplashFragmentBinding extends ViewDataBinding {
+public abstract class SplashActivityBinding extends ViewDataBinding {
 
     public final FrameLayout contentFrame;
 
-    public SplashFragmentBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout contentFrame, RoundedImageView ivAppLogo, ImageView ivSplashText, View topView) {
+    public SplashActivityBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout contentFrame, RoundedImageView ivAppLogo, ImageView ivSplashText, View topView) {
         super(bindingComponent, root, localFieldCount);
         this.contentFrame = contentFrame;
     }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Splash screen binding without variables. It holds the content frame and the root layout.
  */
-public class SplashFragmentBindingImpl extends SplashFragmentBinding {
+public class SplashActivityBindingImpl extends SplashActivityBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,12 +31,12 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SplashFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public SplashActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are five slots: the root at 0, then the four id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private SplashFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SplashActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is the content frame, 3 the logo, 1 the splash text and 2 the top view.
         super(bindingComponent, root, 0, (FrameLayout) bindings[4], (RoundedImageView) bindings[3],
                 (ImageView) bindings[1], (View) bindings[2]);
