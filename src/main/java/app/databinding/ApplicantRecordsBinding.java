@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Records list screen whose only bindings are its two included layouts. It has no variables of its
  * own.
  */
-public class ApplicantRecordsBinding extends RecordsFragmentBinding {
+public class ApplicantRecordsBinding extends ApplicantListActivityBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

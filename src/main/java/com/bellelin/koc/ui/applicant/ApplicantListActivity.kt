@@ -10,13 +10,13 @@ import com.bellelin.koc.ui.home.TaskDetailsActivity
 import com.bellelin.koc.ui.specimen.SpecimenLogisticsActivity
 import com.bellelin.koc.utils.jumpToActivity
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import app.databinding.RecordsFragmentBinding
+import app.databinding.ApplicantListActivityBinding
 
 /**
  * Shows one of three lists picked by the "type" extra; mType also drives the request, titles,
  * empty-state icon, id key and next screen.
  */
-class ApplicantListActivity : BaseActivity<ApplicantListViewModel, RecordsFragmentBinding>() {
+class ApplicantListActivity : BaseActivity<ApplicantListViewModel, ApplicantListActivityBinding>() {
 
     lateinit var adapter: ApplicantTasksListAdapter
 

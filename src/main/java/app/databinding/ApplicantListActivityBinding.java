@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Records screen with a title include, an empty-state include and a refreshable list.
  */
-public abstract class RecordsFragmentBinding extends ViewDataBinding {
+public abstract class ApplicantListActivityBinding extends ViewDataBinding {
 
     public final IncludeKocTitleBinding includeEmpty;
 
@@ -25,7 +25,7 @@ public abstract class RecordsFragmentBinding extends ViewDataBinding {
      * topView is accepted to match the slot order but is not kept. includeTitle comes before
      * includeEmpty here, unlike the field order.
      */
-    public RecordsFragmentBinding(Object bindingComponent, View root, int localFieldCount, DrawableTextBinding includeTitle, RecyclerView recordsList, SmartRefreshLayout refreshLayout, IncludeKocTitleBinding includeEmpty, View topView) {
+    public ApplicantListActivityBinding(Object bindingComponent, View root, int localFieldCount, DrawableTextBinding includeTitle, RecyclerView recordsList, SmartRefreshLayout refreshLayout, IncludeKocTitleBinding includeEmpty, View topView) {
         super(bindingComponent, root, localFieldCount);
         this.includeEmpty = includeEmpty;
         this.includeTitle = includeTitle;
