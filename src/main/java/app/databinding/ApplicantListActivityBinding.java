@@ -12,9 +12,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ApplicantListActivityBinding extends ViewDataBinding {
 
-    public final IncludeKocTitleBinding includeEmpty;
+    public final IncludeKocTitleBinding includeTitle;
 
-    public final DrawableTextBinding includeTitle;
+    public final DrawableTextBinding includeEmpty;
 
     public final RecyclerView recordsList;
 
@@ -22,13 +22,13 @@ public abstract class ApplicantListActivityBinding extends ViewDataBinding {
 
 
     /**
-     * topView is accepted to match the slot order but is not kept. includeTitle comes before
-     * includeEmpty here, unlike the field order.
+     * topView is accepted to match the slot order but is not kept. includeEmpty comes before
+     * includeTitle here, unlike the field order.
      */
-    public ApplicantListActivityBinding(Object bindingComponent, View root, int localFieldCount, DrawableTextBinding includeTitle, RecyclerView recordsList, SmartRefreshLayout refreshLayout, IncludeKocTitleBinding includeEmpty, View topView) {
+    public ApplicantListActivityBinding(Object bindingComponent, View root, int localFieldCount, DrawableTextBinding includeEmpty, RecyclerView recordsList, SmartRefreshLayout refreshLayout, IncludeKocTitleBinding includeTitle, View topView) {
         super(bindingComponent, root, localFieldCount);
-        this.includeEmpty = includeEmpty;
         this.includeTitle = includeTitle;
+        this.includeEmpty = includeEmpty;
         this.recordsList = recordsList;
         this.refreshLayout = refreshLayout;
     }

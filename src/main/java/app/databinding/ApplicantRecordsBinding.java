@@ -43,18 +43,18 @@ public class ApplicantRecordsBinding extends ApplicantListActivityBinding {
     }
 
     private ApplicantRecordsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 2 gives field 0 to includeEmpty and field 1 to includeTitle,
+        // A local field count of 2 gives field 0 to includeTitle and field 1 to includeEmpty,
         // matching onFieldChange.
         super(bindingComponent, root, 2, (DrawableTextBinding) bindings[2], (RecyclerView) bindings[5],
                 (SmartRefreshLayout) bindings[4], (IncludeKocTitleBinding) bindings[1], (View) bindings[3]);
-        if (this.includeTitle != null) {
+        if (this.includeEmpty != null) {
             // Linking the child routes its rebind requests through this binding.
-            setContainedBinding(this.includeTitle);
+            setContainedBinding(this.includeEmpty);
         }
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        if (this.includeEmpty != null) {
-            setContainedBinding(this.includeEmpty);
+        if (this.includeTitle != null) {
+            setContainedBinding(this.includeTitle);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -64,8 +64,8 @@ public class ApplicantRecordsBinding extends ApplicantListActivityBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both included bindings get the same owner as this one.
-        this.includeEmpty.setLifecycleOwner(lifecycleOwner);
         this.includeTitle.setLifecycleOwner(lifecycleOwner);
+        this.includeEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -74,8 +74,8 @@ public class ApplicantRecordsBinding extends ApplicantListActivityBinding {
                 mDirtyFlags = 0x4L;
         }
         // The children are invalidated too, so a full rebind refreshes their views as well.
-        includeEmpty.invalidateAll();
         includeTitle.invalidateAll();
+        includeEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -87,10 +87,10 @@ public class ApplicantRecordsBinding extends ApplicantListActivityBinding {
             }
         }
         // Pending work in either include counts as pending work for this binding.
-        if (includeEmpty.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
-        if (includeTitle.hasPendingBindings()) {
+        if (includeEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,17 +106,17 @@ public class ApplicantRecordsBinding extends ApplicantListActivityBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeEmpty((IncludeKocTitleBinding) object, fieldId);
+                return onChangeIncludeTitle((IncludeKocTitleBinding) object, fieldId);
             case 1 :
-                return onChangeIncludeTitle((DrawableTextBinding) object, fieldId);
+                return onChangeIncludeEmpty((DrawableTextBinding) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of all properties
-    private boolean onChangeIncludeEmpty(IncludeKocTitleBinding IncludeEmpty, int fieldId) {
+    private boolean onChangeIncludeTitle(IncludeKocTitleBinding IncludeTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // 0x1 marks includeEmpty changed and 0x2 includeTitle. 0x4 comes only from
+                    // 0x1 marks includeTitle changed and 0x2 includeEmpty. 0x4 comes only from
                     // invalidateAll.
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class ApplicantRecordsBinding extends ApplicantListActivityBinding {
         }
         return false;
     }
-    private boolean onChangeIncludeTitle(DrawableTextBinding IncludeTitle, int fieldId) {
+    private boolean onChangeIncludeEmpty(DrawableTextBinding IncludeEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class ApplicantRecordsBinding extends ApplicantListActivityBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeEmpty);
         executeBindingsOn(includeTitle);
+        executeBindingsOn(includeEmpty);
     }
 }

@@ -62,7 +62,7 @@ class ApplicantListsTest : KocTestBase() {
     fun favouritesRefreshAndOpenTheTask() {
         val favourites = list(1)
         waitUntil { favourites.mBinding.recordsList.adapter?.itemCount == 1 }
-        assertEquals(View.GONE, favourites.mBinding.includeTitle.container.visibility)
+        assertEquals(View.GONE, favourites.mBinding.includeEmpty.container.visibility)
         Backend.state.favourites.add(Favourite(1001, 1))
         favourites.mBinding.refreshLayout.pull()
         val next = tapFirst(favourites, favourites.mBinding.recordsList, 2)
@@ -86,10 +86,10 @@ class ApplicantListsTest : KocTestBase() {
     fun emptyListShowsTheEmptyHint() {
         Backend.state.favourites.clear()
         val favourites = list(1)
-        val hint = favourites.mBinding.includeTitle.container.getChildAt(1) as TextView
+        val hint = favourites.mBinding.includeEmpty.container.getChildAt(1) as TextView
         waitUntil { favourites.mViewModel.result.value != null && hint.text.isNotEmpty() }
         assertEquals("您还没有任何收藏哦", hint.text.toString())
-        assertEquals(View.VISIBLE, favourites.mBinding.includeTitle.container.visibility)
+        assertEquals(View.VISIBLE, favourites.mBinding.includeEmpty.container.visibility)
         assertEquals(0, favourites.mBinding.recordsList.adapter!!.itemCount)
     }
 }

@@ -38,7 +38,7 @@ class ApplicantListActivity : BaseActivity<ApplicantListViewModel, ApplicantList
                 if (state.isSuccess){
                     // The empty view changes only on success, so a failed refresh leaves it and
                     // the list as they were; data!! assumes success always carries a list.
-                    mBinding.includeTitle.container.visibility = if (state.data!!.isEmpty()) View.VISIBLE else View.GONE
+                    mBinding.includeEmpty.container.visibility = if (state.data!!.isEmpty()) View.VISIBLE else View.GONE
                     adapter.refreshList(state.data)
                 }
             }
@@ -50,14 +50,14 @@ class ApplicantListActivity : BaseActivity<ApplicantListViewModel, ApplicantList
         // Missing extras or a missing key fall back to 0, the applications list.
         mType = bundle?.getInt("type", 0) ?: 0
         mBinding?.run {
-            includeEmpty?.run {
+            includeTitle?.run {
                 contentView.text = if (mType == 0) "我的报名"
                 else if (mType == 1) "我的收藏" else "样品订单"
                 iconView.setOnClickListener {
                     finish()
                 }
             }
-            includeTitle.run {
+            includeEmpty.run {
                 setText(if (mType == 0) "您还没有报名带货任务"
                 else if (mType == 1) "您还没有任何收藏哦" else "您还没有添加任何样品订单")
                 setDrawable(mActivity.resources.getDrawable(if (mType == 1) R.drawable.icon_empty_collect else R.drawable.icon_empty_common, null))
