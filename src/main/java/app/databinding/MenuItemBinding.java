@@ -112,27 +112,27 @@ public class MenuItemBinding extends MenuItemBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String androidObservableFieldMenuName = null;
-    android.graphics.drawable.Drawable androidObservableFieldMenuIcon = null;
+    java.lang.String menuName = null;
+    android.graphics.drawable.Drawable menuIcon = null;
     com.bellelin.arch.model.bean.CommonMenuBean Menu = this.mMenu;
-    java.lang.String androidObservableFieldMenuDesc = null;
+    java.lang.String menuDesc = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
         // With a null menu, name, description and icon all stay null and are pushed to the views
         // as null.
         if (Menu != null) {
                     // read Menu.menuName
-                    androidObservableFieldMenuName = Menu.getMenuName();
+                    menuName = Menu.getMenuName();
                     // read Menu.menuDesc
-                    androidObservableFieldMenuDesc = Menu.getMenuDesc();
+                    menuDesc = Menu.getMenuDesc();
                     // read Menu.menuIcon
-                    androidObservableFieldMenuIcon = Menu.getMenuIcon();
+                    menuIcon = Menu.getMenuIcon();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setDrawableStart(this.mboundView1, androidObservableFieldMenuIcon);
-        this.mboundView1.setText(androidObservableFieldMenuName);
-        TextViewBindingAdapter.setText(this.mboundView2, androidObservableFieldMenuDesc);
+        TextViewBindingAdapter.setDrawableStart(this.mboundView1, menuIcon);
+        this.mboundView1.setText(menuName);
+        TextViewBindingAdapter.setText(this.mboundView2, menuDesc);
     }
   }
   /* flag mapping
