@@ -18,8 +18,6 @@ import com.bellelin.arch.utils.DataBindUtils;
 import com.bellelin.arch.widget.DoubleTextView;
 import com.bellelin.koc.R;
 
-import util.StringFormatter;
-
 public class AlliancesDetailsActivityBindingImpl extends AlliancesDetailsActivityBinding  {
 
     /**
@@ -186,14 +184,14 @@ public class AlliancesDetailsActivityBindingImpl extends AlliancesDetailsActivit
                 }
 
                 // read "地址：" + alliance.address
-                addressText = StringFormatter.concat("地址：", allianceAddress);
+                addressText = "地址：" + allianceAddress;
                 // read "直播间分佣收益" + alliance.commissionEarnings
-                String liveCommissionText = StringFormatter.concatInt("直播间分佣收益", allianceCommissionEarnings);
+                String liveCommissionText = "直播间分佣收益" + allianceCommissionEarnings;
                 // A plain Java join with the unit suffix: commission 12 gives "12w".
                 commissionText = allianceCommissionEarnings + "w";
                 // Joined in order: commission prefix, commission value, "w 时长收益", time value, "w".
                 // For example, 12 and 3 give 直播间分佣收益12w 时长收益3w.
-                earningsSummary = StringFormatter.concat(StringFormatter.concatInt(StringFormatter.concat(liveCommissionText, "w 时长收益"), allianceTimeEarnings), "w");
+                earningsSummary = liveCommissionText + "w 时长收益" + allianceTimeEarnings + "w";
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

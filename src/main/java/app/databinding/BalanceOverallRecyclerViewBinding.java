@@ -11,8 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bellelin.arch.model.bean.AccountBalanceBean;
 import com.bellelin.koc.R;
 
-import util.StringFormatter;
-
 /**
  * One income account of the balance overview: its label, total and withdrawable amount.
  */
@@ -100,7 +98,7 @@ public class BalanceOverallRecyclerViewBinding extends BalanceOverallItemBinding
                 totalAmountStr = accountBalance.getTotalAmountStr();
                 canWithdrawAmountStr = accountBalance.getCanWithdrawAmountStr();
             }
-            canWithdrawText = StringFormatter.concat("可提现：", canWithdrawAmountStr);
+            canWithdrawText = "可提现：" + canWithdrawAmountStr;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, classificationStr);

@@ -17,8 +17,6 @@ import com.bellelin.koc.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import util.StringFormatter;
-
 /**
  * Dirty bits: 1 marks a new video and 2 is the full-rebind bit from invalidateAll(). Mask 3 refreshes all four
  * bound views.
@@ -117,7 +115,7 @@ public class DyVideoItemBinding extends DyVideoItemBaseBinding {
 
 
                 // read video.statistics.digg_count as text
-                stringFormatVideoStatisticsDiggCount0 = StringFormatter.concat("", videoStatistics != null ? videoStatistics.getDigg_count() : videoStatisticsDiggCount);
+                stringFormatVideoStatisticsDiggCount0 = "" + (videoStatistics != null ? videoStatistics.getDigg_count() : videoStatisticsDiggCount);
         }
         // batch finished
         if ((dirtyFlags & 3L) != 0) {

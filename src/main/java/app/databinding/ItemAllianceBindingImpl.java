@@ -17,7 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.content.res.AppCompatResources;
 import shape.ShapeBinding;
-import util.StringFormatter;
 
 /**
  * Binds one alliance entry. A position drives the marker view and the status text, and an
@@ -201,11 +200,10 @@ public class ItemAllianceBindingImpl extends ItemAllianceBinding {
                 cover = null;
                 title = null;
             }
-            addressText = StringFormatter.concat("地址：", address);
+            addressText = "地址：" + address;
             // Commission earnings come first and time earnings second, each followed by a "w"
             // suffix.
-            earningsText = StringFormatter.concat(StringFormatter.concatInt(StringFormatter.concat(
-                    StringFormatter.concatInt("直播间分佣收益", commissionEarnings), "w 时长收益"), timeEarnings), "w");
+            earningsText = "直播间分佣收益" + commissionEarnings + "w 时长收益" + timeEarnings + "w";
         }
         else {
             earningsText = null;

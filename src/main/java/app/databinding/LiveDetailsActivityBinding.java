@@ -19,7 +19,6 @@ import com.bellelin.koc.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.databinding.IncludeKocTitleBinding;
-import util.StringFormatter;
 
 /**
  * The live room details: cover, name, room id, type, commission and sales figures, and the goods
@@ -165,11 +164,11 @@ public class LiveDetailsActivityBinding extends LiveRoomBaseBinding {
                 classificationName = liveRoomDetail.getClassificationName();
                 saleroom = liveRoomDetail.getSaleroom();
             }
-            roomIdText = StringFormatter.concat("直播间ID：", roomId);
-            commissionText = StringFormatter.concat("", commissionEarnings) + "w";
-            yesterdaySalesText = StringFormatter.concatInt("", yesterdaySales);
-            salesVolumeText = StringFormatter.concatInt("", salesVolume);
-            saleroomText = StringFormatter.concat("", saleroom);
+            roomIdText = "直播间ID：" + roomId;
+            commissionText = "" + commissionEarnings + "w";
+            yesterdaySalesText = "" + yesterdaySales;
+            salesVolumeText = "" + salesVolume;
+            saleroomText = "" + saleroom;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             DataBindUtils.loadImage(this.avatar, cover, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.icon_task_cover_placeholder));

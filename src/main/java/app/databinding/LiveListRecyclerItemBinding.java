@@ -14,8 +14,6 @@ import com.bellelin.arch.utils.DataBindUtils;
 import com.bellelin.koc.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.StringFormatter;
-
 /**
  * One live room of the live list: cover, title, type and heat.
  */
@@ -107,8 +105,8 @@ public class LiveListRecyclerItemBinding extends ItemLiveRoomBinding {
                 classificationName = liveRoomBean.getClassificationName();
                 hot = liveRoomBean.getHot();
             }
-            classificationText = StringFormatter.concat("直播类型：", classificationName);
-            hotText = StringFormatter.concatInt("", hot);
+            classificationText = "直播类型：" + classificationName;
+            hotText = "" + hot;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             DataBindUtils.loadImage(this.ivAvatar, cover, AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.icon_task_cover_placeholder));

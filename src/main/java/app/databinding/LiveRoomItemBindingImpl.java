@@ -15,8 +15,6 @@ import com.bellelin.arch.model.bean.LiveRoomBean;
 import com.bellelin.arch.utils.DataBindUtils;
 import com.bellelin.koc.R;
 
-import util.StringFormatter;
-
 public class LiveRoomItemBindingImpl extends LiveRoomItemBaseBinding  {
 
     /**
@@ -142,9 +140,9 @@ public class LiveRoomItemBindingImpl extends LiveRoomItemBaseBinding  {
                 }
 
                 // read "简介：" + liveRoom.intro
-            liveRoomIntroGetConcatWords = StringFormatter.concat("简介：", type);
+            liveRoomIntroGetConcatWords = "简介：" + type;
                 // read "直播类型：" + liveRoom.classificationName
-            liveRoomClassificationNameGetConcatWords = StringFormatter.concat("直播类型：", onLine);
+            liveRoomClassificationNameGetConcatWords = "直播类型：" + onLine;
         }
         // Mapping as written: titleText gets the classification line, viewerCountText the intro
         // line, and statusText the title.

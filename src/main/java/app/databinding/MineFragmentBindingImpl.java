@@ -24,8 +24,6 @@ import com.bellelin.koc.R;
 import com.bellelin.koc.ui.main.MainViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.StringFormatter;
-
 /**
  * The mine screen. The balance header is the included include_mine_account_balance (local field
  * 0); the view model's user LiveData (local field 1) gives the avatar, the nickname and the
@@ -186,7 +184,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                 headUrl = user.getHeadUrl();
                 dyUser = user.getDyUser();
                 // the screen copies this text from its fifth character on
-                invitationCodeText = StringFormatter.concat("邀请码：", user.getInviteCode());
+                invitationCodeText = "邀请码：" + user.getInviteCode();
             }
             if (dyUser != null) {
                 nickname = dyUser.getNickname();

@@ -17,7 +17,6 @@ import com.bellelin.koc.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.content.res.AppCompatResources;
-import util.StringFormatter;
 
 /**
  * Binds one SpecimenLogisticsBean to the name, status and tracking number texts plus a status
@@ -154,7 +153,7 @@ public class SpecimenLogisticsItemBinding extends SpecimenLogisticsBinding {
             }
             // Both icons resolve against the status view's context.
             statusDrawable = AppCompatResources.getDrawable(context, drawableId);
-            trackNoText = StringFormatter.concat("中通快递：", trackNo);
+            trackNoText = "中通快递：" + trackNo;
             logisticsText = logisticsStr;
         }
         else {

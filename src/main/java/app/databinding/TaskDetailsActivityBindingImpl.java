@@ -24,7 +24,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import app.databinding.IncludeKocTitleBinding;
-import util.StringFormatter;
 
 /**
  * The task details screen. The task gives the title, dates, commission, notes and description; the
@@ -213,7 +212,7 @@ public class TaskDetailsActivityBindingImpl extends TaskDetailsActivityBinding {
                 notes = tasksBean.getNotes();
                 description = tasksBean.getDescription();
             }
-            commissionRateText = StringFormatter.concatInt("", commissionRate) + "%";
+            commissionRateText = "" + commissionRate + "%";
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.subtitleText.setOnClickListener(clickListener);

@@ -16,8 +16,6 @@ import com.bellelin.arch.widget.DoubleTextView;
 import com.bellelin.koc.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.StringFormatter;
-
 /**
  * One applicant video: cover, title, play count, audit state, creation time and an arrow text.
  */
@@ -116,7 +114,7 @@ public class UserApplicantVideosRecyclerViewBinding extends ItemTaskApplicantBin
                 auditStr = taskApplicantVideo.getAuditStr();
                 createTime = taskApplicantVideo.getCreateTime();
             }
-            playCountText = StringFormatter.concatInt("", playCount);
+            playCountText = "" + playCount;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             DataBindUtils.loadImage(this.ivCover, cover, AppCompatResources.getDrawable(this.ivCover.getContext(), R.drawable.icon_task_cover_placeholder));

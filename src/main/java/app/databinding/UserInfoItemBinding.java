@@ -15,8 +15,6 @@ import com.bellelin.arch.model.bean.DyUserInfoBean;
 import com.bellelin.arch.utils.DataBindUtils;
 import com.bellelin.koc.R;
 
-import util.StringFormatter;
-
 /**
  * Binds a DyUserInfoBean into the avatar, nickname and two count texts. userInfo is set, not
  * observed.
@@ -88,8 +86,8 @@ public class UserInfoItemBinding extends UserInfoItemBaseBinding {
                 }
                 // Both counts go through formatCount with a fixed label prefix even when userInfo
                 // is null, using a count of 0.
-                userInfoVideoCountAppend = StringFormatter.formatCount("视频：", userInfoVideoCount);
-                userInfoFanCountAppend = StringFormatter.formatCount("粉丝：", userInfoFanCount);
+                userInfoVideoCountAppend = "视频：" + userInfoVideoCount;
+                userInfoFanCountAppend = "粉丝：" + userInfoFanCount;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             // The avatar placeholder is passed with every load, including when the avatar URL is

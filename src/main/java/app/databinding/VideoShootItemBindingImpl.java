@@ -14,8 +14,6 @@ import com.bellelin.arch.model.bean.TasksShootVideoBean;
 import com.bellelin.arch.utils.DataBindUtils;
 import com.bellelin.koc.R;
 
-import util.StringFormatter;
-
 public class VideoShootItemBindingImpl extends ShootVideoBaseBinding  {
 
     public final ConstraintLayout root;
@@ -116,7 +114,7 @@ public class VideoShootItemBindingImpl extends ShootVideoBaseBinding  {
                 }
 
                 // read "" + shootVideo.diggCount
-                shootVideoDiggCountDiggCountGetConcatWords = StringFormatter.concatInt("", shootVideoDiggCount);
+                shootVideoDiggCountDiggCountGetConcatWords = "" + shootVideoDiggCount;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

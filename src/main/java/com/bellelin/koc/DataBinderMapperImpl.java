@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.StringFormatter;
-
 import app.databinding.AboutActivityBinding;
 import app.databinding.ActivityAlliancesBindingImpl;
 import app.databinding.ActivityAuthorizeDouyinBindingImpl;
@@ -243,295 +241,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // an error, not passed on as null. That keeps a mismatched view from
                             // being handed to another mapper. The message carries the tag that was
                             // received.
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for about_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for about_activity is invalid. Received: " + tag);
                         }
                         case  2: {
                             if("layout/activity_invite_0".equals(tag)) {
                                 return new ActivityInviteBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for activity_invite is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_invite is invalid. Received: " + tag);
                         }
                         case  3: {
                             if("layout/activity_team_0".equals(tag)) {
                                 return new ActivityTeamBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for activity_team is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_team is invalid. Received: " + tag);
                         }
                         case  4: {
                             if("layout/activity_team_commission_level_0".equals(tag)) {
                                 return new ActivityTeamCommissionLevelBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for activity_team_commission_level is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for activity_team_commission_level is invalid. Received: " + tag);
                         }
                         case  5: {
                             if("layout/alliances_apply_activity_0".equals(tag)) {
                                 return new AlliancesApplyActivityBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for alliances_apply_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for alliances_apply_activity is invalid. Received: " + tag);
                         }
                         case  6: {
                             if("layout/alliances_details_activity_0".equals(tag)) {
                                 return new AlliancesDetailsActivityBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for alliances_details_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for alliances_details_activity is invalid. Received: " + tag);
                         }
                         case  7: {
                             if("layout/alliances_list_activity_0".equals(tag)) {
                                 return new ActivityAlliancesBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for alliances_list_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for alliances_list_activity is invalid. Received: " + tag);
                         }
                         case  8: {
                             if("layout/alliances_list_recycler_item_0".equals(tag)) {
                                 return new ItemAllianceBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for alliances_list_recycler_item is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for alliances_list_recycler_item is invalid. Received: " + tag);
                         }
                         case  9: {
                             if("layout/applicant_list_activity_0".equals(tag)) {
                                 return new ApplicantRecordsBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for applicant_list_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for applicant_list_activity is invalid. Received: " + tag);
                         }
                         case  10: {
                             if("layout/applicant_video_details_activity_0".equals(tag)) {
                                 return new TaskApplicantVideosBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for applicant_video_details_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for applicant_video_details_activity is invalid. Received: " + tag);
                         }
                         case  11: {
                             if("layout/applicant_videos_activity_0".equals(tag)) {
                                 return new UserApplicantsBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for applicant_videos_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for applicant_videos_activity is invalid. Received: " + tag);
                         }
                         case  12: {
                             if("layout/balance_details_activity_0".equals(tag)) {
                                 return new BalanceDetailsBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for balance_details_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for balance_details_activity is invalid. Received: " + tag);
                         }
                         case  13: {
                             if("layout/balance_details_recycler_item_0".equals(tag)) {
                                 return new AccountBalanceDetailsBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for balance_details_recycler_item is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for balance_details_recycler_item is invalid. Received: " + tag);
                         }
                         case  14: {
                             if("layout/balance_overall_recycler_view_0".equals(tag)) {
                                 return new BalanceOverallRecyclerViewBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for balance_overall_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for balance_overall_recycler_view is invalid. Received: " + tag);
                         }
                         case  15: {
                             if("layout/balance_overview_activity_0".equals(tag)) {
                                 return new BalanceOverviewActivityBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for balance_overview_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for balance_overview_activity is invalid. Received: " + tag);
                         }
                         case  16: {
                             if("layout/balance_withdrawal_activity_0".equals(tag)) {
                                 return new PayMethodBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for balance_withdrawal_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for balance_withdrawal_activity is invalid. Received: " + tag);
                         }
                         case  17: {
                             if("layout/commission_fragment_0".equals(tag)) {
                                 return new CommissionFragmentBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for commission_fragment is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for commission_fragment is invalid. Received: " + tag);
                         }
                         case  18: {
                             if("layout/commission_leaderboard_view_0".equals(tag)) {
                                 return new CommissionLeaderboardViewBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for commission_leaderboard_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for commission_leaderboard_view is invalid. Received: " + tag);
                         }
                         case  19: {
                             if("layout/details_images_recycler_view_0".equals(tag)) {
                                 return new ImageItemBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for details_images_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for details_images_recycler_view is invalid. Received: " + tag);
                         }
                         case  20: {
                             if("layout/dialog_activationcode_0".equals(tag)) {
                                 return new DialogActivationcodeBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for dialog_activationcode is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for dialog_activationcode is invalid. Received: " + tag);
                         }
                         case  21: {
                             if("layout/dy_accounts_activity_0".equals(tag)) {
                                 return new ActivityAuthorizeDouyinBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for dy_accounts_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for dy_accounts_activity is invalid. Received: " + tag);
                         }
                         case  22: {
                             if("layout/dy_authorize_dialog_0".equals(tag)) {
                                 return new DyAuthorizeDialogBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for dy_authorize_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for dy_authorize_dialog is invalid. Received: " + tag);
                         }
                         case  23: {
                             if("layout/dy_authorize_videos_dialog_0".equals(tag)) {
                                 return new DyAuthorizeVideosDialogBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for dy_authorize_videos_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for dy_authorize_videos_dialog is invalid. Received: " + tag);
                         }
                         case  24: {
                             if("layout/dy_videos_recycler_view_0".equals(tag)) {
                                 return new DyVideoItemBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for dy_videos_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for dy_videos_recycler_view is invalid. Received: " + tag);
                         }
                         case  25: {
                             if("layout/home_fragment_0".equals(tag)) {
                                 return new HomeFragmentBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for home_fragment is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
                         }
                         case  26: {
                             if("layout/home_tasks_category_recycler_view_0".equals(tag)) {
                                 return new TasksCategoryArrowItemBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for home_tasks_category_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for home_tasks_category_recycler_view is invalid. Received: " + tag);
                         }
                         case  27: {
                             if("layout/home_tasks_recycler_view_0".equals(tag)) {
                                 return new HomeTasksRecyclerViewBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for home_tasks_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for home_tasks_recycler_view is invalid. Received: " + tag);
                         }
                         case  28: {
                             if("layout/html_activity_0".equals(tag)) {
                                 return new CourseWebBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for html_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for html_activity is invalid. Received: " + tag);
                         }
                         case  29: {
                             if("layout/img_browse_recycler_view_0".equals(tag)) {
                                 return new ItemCoverBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for img_browse_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for img_browse_recycler_view is invalid. Received: " + tag);
                         }
                         case  30: {
                             if("layout/include_account_balance_0".equals(tag)) {
                                 return new IncludeAccountBalanceBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for include_account_balance is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for include_account_balance is invalid. Received: " + tag);
                         }
                         case  31: {
                             if("layout/include_dy_info_0".equals(tag)) {
                                 return new UserInfoItemBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for include_dy_info is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for include_dy_info is invalid. Received: " + tag);
                         }
                         case  32: {
                             if("layout/include_empty_0".equals(tag)) {
                                 return new DrawableTextBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for include_empty is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for include_empty is invalid. Received: " + tag);
                         }
                         case  33: {
                             if("layout/include_koc_title_0".equals(tag)) {
                                 return new IncludeKocTitleBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for include_koc_title is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for include_koc_title is invalid. Received: " + tag);
                         }
                         case  34: {
                             if("layout/include_mine_account_balance_0".equals(tag)) {
                                 return new IncludeMineAccountBalanceBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for include_mine_account_balance is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for include_mine_account_balance is invalid. Received: " + tag);
                         }
                         case  35: {
                             if("layout/include_specimen_logistics_0".equals(tag)) {
                                 return new SpecimenLogisticsItemBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for include_specimen_logistics is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for include_specimen_logistics is invalid. Received: " + tag);
                         }
                         case  36: {
                             if("layout/include_task_commission_0".equals(tag)) {
                                 return new TaskCommissionBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for include_task_commission is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for include_task_commission is invalid. Received: " + tag);
                         }
                         case  37: {
                             if("layout/include_unbound_layout_0".equals(tag)) {
                                 return new DialogAuthorizeBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for include_unbound_layout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for include_unbound_layout is invalid. Received: " + tag);
                         }
                         case  38: {
                             if("layout/invitation_code_dialog_0".equals(tag)) {
                                 return new InvitationCodeDialogBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for invitation_code_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for invitation_code_dialog is invalid. Received: " + tag);
                         }
                         case  39: {
                             if("layout/invitation_code_manager_activity_0".equals(tag)) {
                                 return new InvitationCodeManagerActivityBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for invitation_code_manager_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for invitation_code_manager_activity is invalid. Received: " + tag);
                         }
                         case  40: {
                             if("layout/invitation_code_recycler_item_0".equals(tag)) {
                                 return new InvitationCodeRecyclerItemBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for invitation_code_recycler_item is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for invitation_code_recycler_item is invalid. Received: " + tag);
                         }
                         case  41: {
                             if("layout/live_details_activity_0".equals(tag)) {
                                 return new LiveDetailsActivityBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for live_details_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for live_details_activity is invalid. Received: " + tag);
                         }
                         case  42: {
                             if("layout/live_fragment_0".equals(tag)) {
                                 return new LiveTabsBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for live_fragment is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for live_fragment is invalid. Received: " + tag);
                         }
                         case  43: {
                             if("layout/live_goods_recycler_item_0".equals(tag)) {
                                 return new CommodityItemBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for live_goods_recycler_item is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for live_goods_recycler_item is invalid. Received: " + tag);
                         }
                         case  44: {
                             if("layout/live_linear_list_recycler_item_0".equals(tag)) {
                                 return new LiveRoomItemBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for live_linear_list_recycler_item is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for live_linear_list_recycler_item is invalid. Received: " + tag);
                         }
                         case  45: {
                             if("layout/live_list_fragment_0".equals(tag)) {
                                 return new RefreshListBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for live_list_fragment is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for live_list_fragment is invalid. Received: " + tag);
                         }
                         case  46: {
                             if("layout/live_list_recycler_item_0".equals(tag)) {
                                 return new LiveListRecyclerItemBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for live_list_recycler_item is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for live_list_recycler_item is invalid. Received: " + tag);
                         }
                         case  47: {
                             if("layout/login_activity_0".equals(tag)) {
                                 return new LoginActivityBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for login_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
                         }
                         case  48: {
                             if("layout/logout_popup_0".equals(tag)) {
                                 return new LogoutDialogBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for logout_popup is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for logout_popup is invalid. Received: " + tag);
                         }
                         case  49: {
                             if("layout/main_activity_0".equals(tag)) {
                                 return new MainTabsBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for main_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
                         }
                         // Id 50 is the last id in block 0, since (50 - 1) / 50 = 0, and the next
                         // id, 51, moves to block 1.
@@ -539,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if("layout/materials_browse_activity_0".equals(tag)) {
                                 return new MaterialsBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for materials_browse_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for materials_browse_activity is invalid. Received: " + tag);
                         }
                     }
                     // An id in block 0 with no inner case falls out of the switch here and ends up
@@ -553,163 +551,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if("layout/member_activity_0".equals(tag)) {
                                 return new MemberActivityBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for member_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for member_activity is invalid. Received: " + tag);
                         }
                         case  52: {
                             if("layout/mine_fragment_0".equals(tag)) {
                                 return new MineFragmentBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for mine_fragment is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for mine_fragment is invalid. Received: " + tag);
                         }
                         case  53: {
                             if("layout/profile_menu_item_0".equals(tag)) {
                                 return new MenuItemBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for profile_menu_item is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for profile_menu_item is invalid. Received: " + tag);
                         }
                         case  54: {
                             if("layout/recommend_account_dialog_0".equals(tag)) {
                                 return new RecommendAccountDialogBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for recommend_account_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for recommend_account_dialog is invalid. Received: " + tag);
                         }
                         case  55: {
                             if("layout/setting_activity_0".equals(tag)) {
                                 return new SettingBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for setting_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for setting_activity is invalid. Received: " + tag);
                         }
                         case  56: {
                             if("layout/setting_recycler_view_0".equals(tag)) {
                                 return new SettingRecyclerViewBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for setting_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for setting_recycler_view is invalid. Received: " + tag);
                         }
                         case  57: {
                             if("layout/show_privacy_dialog_0".equals(tag)) {
                                 return new ConfirmDialogVariantBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for show_privacy_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for show_privacy_dialog is invalid. Received: " + tag);
                         }
                         case  58: {
                             if("layout/show_privacy_out_dialog_0".equals(tag)) {
                                 return new ConfirmDialogBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for show_privacy_out_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for show_privacy_out_dialog is invalid. Received: " + tag);
                         }
                         case  59: {
                             if("layout/specimen_logistics_activity_0".equals(tag)) {
                                 return new SpecimenLogisticsActivityBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for specimen_logistics_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for specimen_logistics_activity is invalid. Received: " + tag);
                         }
                         case  60: {
                             if("layout/specimen_order_logistics_dialog_0".equals(tag)) {
                                 return new SpecimenOrderLogisticsDialogBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for specimen_order_logistics_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for specimen_order_logistics_dialog is invalid. Received: " + tag);
                         }
                         case  61: {
                             if("layout/splash_activity_0".equals(tag)) {
                                 return new SplashActivityBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for splash_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for splash_activity is invalid. Received: " + tag);
                         }
                         case  62: {
                             if("layout/task_agreement_dialog_0".equals(tag)) {
                                 return new TaskAgreementDialogBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for task_agreement_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for task_agreement_dialog is invalid. Received: " + tag);
                         }
                         case  63: {
                             if("layout/task_audit_common_dialog_0".equals(tag)) {
                                 return new DialogContentBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for task_audit_common_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for task_audit_common_dialog is invalid. Received: " + tag);
                         }
                         case  64: {
                             if("layout/task_commission_reward_recycler_view_0".equals(tag)) {
                                 return new TaskCommissionRewardRecyclerViewBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for task_commission_reward_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for task_commission_reward_recycler_view is invalid. Received: " + tag);
                         }
                         case  65: {
                             if("layout/task_details_activity_0".equals(tag)) {
                                 return new TaskDetailsActivityBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for task_details_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for task_details_activity is invalid. Received: " + tag);
                         }
                         case  66: {
                             if("layout/task_list_activity_0".equals(tag)) {
                                 return new TitleFrameBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for task_list_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for task_list_activity is invalid. Received: " + tag);
                         }
                         case  67: {
                             if("layout/task_materials_activity_0".equals(tag)) {
                                 return new TaskMaterialsActivityBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for task_materials_activity is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for task_materials_activity is invalid. Received: " + tag);
                         }
                         case  68: {
                             if("layout/task_materials_flat_recycler_view_0".equals(tag)) {
                                 return new MaterialImageBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for task_materials_flat_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for task_materials_flat_recycler_view is invalid. Received: " + tag);
                         }
                         case  69: {
                             if("layout/task_materials_grid_recycler_view_0".equals(tag)) {
                                 return new MaterialItemBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for task_materials_grid_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for task_materials_grid_recycler_view is invalid. Received: " + tag);
                         }
                         case  70: {
                             if("layout/task_shoot_videos_recycler_view_0".equals(tag)) {
                                 return new VideoShootItemBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for task_shoot_videos_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for task_shoot_videos_recycler_view is invalid. Received: " + tag);
                         }
                         case  71: {
                             if("layout/task_submitted_dialog_0".equals(tag)) {
                                 return new ConfirmDialogAltBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for task_submitted_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for task_submitted_dialog is invalid. Received: " + tag);
                         }
                         case  72: {
                             if("layout/team_friend_view_0".equals(tag)) {
                                 return new TeamFriendViewBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for team_friend_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for team_friend_view is invalid. Received: " + tag);
                         }
                         case  73: {
                             if("layout/user_applicant_videos_recycler_view_0".equals(tag)) {
                                 return new UserApplicantVideosRecyclerViewBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for user_applicant_videos_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for user_applicant_videos_recycler_view is invalid. Received: " + tag);
                         }
                         case  74: {
                             if("layout/video_play_recycler_item_0".equals(tag)) {
                                 return new VideoPlayerBindingImpl(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for video_play_recycler_item is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for video_play_recycler_item is invalid. Received: " + tag);
                         }
                         case  75: {
                             if("layout/vip_package_linear_recycler_view_0".equals(tag)) {
                                 return new PermanentMemberBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for vip_package_linear_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for vip_package_linear_recycler_view is invalid. Received: " + tag);
                         }
                         case  76: {
                             if("layout/vip_package_recycler_view_0".equals(tag)) {
                                 return new MemberPackageItemBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for vip_package_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for vip_package_recycler_view is invalid. Received: " + tag);
                         }
                         case  77: {
                             if("layout/vip_retention_dialog_0".equals(tag)) {
                                 return new DialogIconsBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for vip_retention_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for vip_retention_dialog is invalid. Received: " + tag);
                         }
                         // Id 78 is the highest internal id put in the lookup, so it is the last
                         // case in block 1.
@@ -717,7 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if("layout/withdrawal_money_recycler_view_0".equals(tag)) {
                                 return new WithdrawalMoneyRecyclerViewBinding(component, view);
                             }
-                            throw new IllegalArgumentException(StringFormatter.concat("The tag for withdrawal_money_recycler_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException("The tag for withdrawal_money_recycler_view is invalid. Received: " + tag);
                         }
                     }
                     // An id in block 1 with no inner case falls out here. Ids 51 to 78 are all
