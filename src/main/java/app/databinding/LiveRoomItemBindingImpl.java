@@ -117,8 +117,8 @@ public class LiveRoomItemBindingImpl extends LiveRoomItemBaseBinding  {
             this.dirtyFlags = 0;
         }
         String cover = null;
-        String type = null;
-        String onLine = null;
+        String intro = null;
+        String classificationName = null;
         String name = null;
         LiveRoomBean liveRoom = this.liveRoom;
         String liveRoomIntroGetConcatWords = null;
@@ -132,17 +132,17 @@ public class LiveRoomItemBindingImpl extends LiveRoomItemBaseBinding  {
                     // read liveRoom.cover
                     cover = liveRoom.getCover();
                     // read liveRoom.intro
-                    type = liveRoom.getIntro();
+                    intro = liveRoom.getIntro();
                     // read liveRoom.classificationName
-                    onLine = liveRoom.getClassificationName();
+                    classificationName = liveRoom.getClassificationName();
                     // read liveRoom.title
                     name = liveRoom.getTitle();
                 }
 
                 // read "简介：" + liveRoom.intro
-            liveRoomIntroGetConcatWords = "简介：" + type;
+            liveRoomIntroGetConcatWords = "简介：" + intro;
                 // read "直播类型：" + liveRoom.classificationName
-            liveRoomClassificationNameGetConcatWords = "直播类型：" + onLine;
+            liveRoomClassificationNameGetConcatWords = "直播类型：" + classificationName;
         }
         // Mapping as written: titleText gets the classification line, viewerCountText the intro
         // line, and statusText the title.
