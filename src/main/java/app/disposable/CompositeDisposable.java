@@ -28,12 +28,12 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {
-                    List arrayList = this.disposables;
-                    if (arrayList == null) {
-                        arrayList = new LinkedList();
-                        this.disposables = arrayList;
+                    List list = this.disposables;
+                    if (list == null) {
+                        list = new LinkedList();
+                        this.disposables = list;
                     }
-                    arrayList.add(d);
+                    list.add(d);
                     return true;
                 }
             }
@@ -45,7 +45,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     @Override
     public boolean delete(Disposable d) {
         Objects.requireNonNull(d, "Disposable item is null");
-        boolean z = false;
+        boolean removed = false;
         if (this.disposed) {
             return false;
         }
@@ -55,9 +55,9 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             }
             List<Disposable> list = this.disposables;
             if (list != null && list.remove(d)) {
-                z = true;
+                removed = true;
             }
-            return z;
+            return removed;
         }
     }
 
@@ -76,23 +76,23 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             this.disposables = null;
         }
         if (list != null) {
-            ArrayList arrayList = null;
+            ArrayList errors = null;
             for (Disposable disposable : list) {
                 try {
                     disposable.dispose();
                 } catch (Throwable th) {
                     Exceptions.throwIfFatal(th);
-                    if (arrayList == null) {
-                        arrayList = new ArrayList();
+                    if (errors == null) {
+                        errors = new ArrayList();
                     }
-                    arrayList.add(th);
+                    errors.add(th);
                 }
             }
-            if (arrayList != null) {
-                if (arrayList.size() != 1) {
-                    throw new CompositeException(arrayList);
+            if (errors != null) {
+                if (errors.size() != 1) {
+                    throw new CompositeException(errors);
                 }
-                throw ExceptionHelper.wrapOrThrow((Throwable) arrayList.get(0));
+                throw ExceptionHelper.wrapOrThrow((Throwable) errors.get(0));
             }
         }
     }
