@@ -144,7 +144,7 @@ public class LiveRoomItemBindingImpl extends LiveRoomItemBaseBinding  {
                 // read "直播类型：" + liveRoom.classificationName
             liveRoomClassificationNameGetConcatWords = "直播类型：" + classificationName;
         }
-        // Mapping as written: titleText gets the classification line, viewerCountText the intro
+        // Note the mapping: titleText gets the classification line, viewerCountText the intro
         // line, and statusText the title.
         if ((dirtyFlags & 0x3L) != 0) {
 
