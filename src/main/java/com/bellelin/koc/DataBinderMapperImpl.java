@@ -21,7 +21,7 @@ import app.databinding.AlliancesApplyActivityBinding;
 import app.databinding.AlliancesDetailsActivityBindingImpl;
 import app.databinding.ItemAllianceBindingImpl;
 import app.databinding.ApplicantRecordsBinding;
-import app.databinding.TaskApplicantVideosBinding;
+import app.databinding.TaskApplicantVideoBindingImpl;
 import app.databinding.UserApplicantsBinding;
 import app.databinding.BalanceDetailsBinding;
 import app.databinding.BalanceOverallRecyclerViewBinding;
@@ -293,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  10: {
                             if("layout/applicant_video_details_activity_0".equals(tag)) {
-                                return new TaskApplicantVideosBinding(component, view);
+                                return new TaskApplicantVideoBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for applicant_video_details_activity is invalid. Received: " + tag);
                         }

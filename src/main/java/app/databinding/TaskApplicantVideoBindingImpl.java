@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  * marks a new applicantVideo, and 16 is the full-rebind bit set by invalidateAll(). Only 8 and 16 (mask 24)
  * drive this binding's own views.
  */
-public class TaskApplicantVideosBinding extends TaskApplicantVideoBinding  {
+public class TaskApplicantVideoBindingImpl extends TaskApplicantVideoBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -45,10 +45,10 @@ public class TaskApplicantVideosBinding extends TaskApplicantVideoBinding  {
     // runtime flag mapping
     public long mDirtyFlags = -1L;
 
-    public TaskApplicantVideosBinding(DataBindingComponent bindingComponent, View root) {
+    public TaskApplicantVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private TaskApplicantVideosBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TaskApplicantVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 matches the three include cases handled in onFieldChange().
         super(bindingComponent, root, 3
             , (RoundedImageView) bindings[11]
