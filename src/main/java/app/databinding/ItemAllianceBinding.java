@@ -21,24 +21,24 @@ public abstract class ItemAllianceBinding extends ViewDataBinding {
 
     // views
     public final com.makeramen.roundedimageview.RoundedImageView ivCover;
-    public final TextView tvAction;
-    public final TextView tvName;
-    public final TextView tvStatus;
-    public final TextView tvSubtitle;
+    public final TextView tvTitle;
+    public final TextView tvAddress;
+    public final TextView tvRank;
+    public final TextView tvEarnings;
 
     /**
-     * Parameter order must match the subclass's super call, with ivCover first and tvAction last.
+     * Parameter order must match the subclass's super call, with ivCover first and tvTitle last.
      */
     public ItemAllianceBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.makeramen.roundedimageview.RoundedImageView ivCover, TextView tvName
-        , TextView tvOther, TextView tvSubtitle, TextView tvStatus, TextView tvAction
+        , com.makeramen.roundedimageview.RoundedImageView ivCover, TextView tvAddress
+        , TextView tvDetails, TextView tvEarnings, TextView tvRank, TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCover = ivCover;
-        this.tvName = tvName;
-        this.tvSubtitle = tvSubtitle;
-        this.tvStatus = tvStatus;
-        this.tvAction = tvAction;
+        this.tvAddress = tvAddress;
+        this.tvEarnings = tvEarnings;
+        this.tvRank = tvRank;
+        this.tvTitle = tvTitle;
     }
     public abstract void setAlliancesBean(AlliancesBean alliancesBean);
     public abstract void setPosition(Integer position);

@@ -19,7 +19,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import shape.ShapeBinding;
 
 /**
- * Binds one alliance entry. A position drives the marker view and the status text, and an
+ * Binds one alliance entry. A position drives the marker view and the rank text, and an
  * AlliancesBean drives the cover, address, earnings and title texts.
  */
 public class ItemAllianceBindingImpl extends ItemAllianceBinding {
@@ -56,10 +56,10 @@ public class ItemAllianceBindingImpl extends ItemAllianceBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (View) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvName.setTag(null);
-        this.tvSubtitle.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvAction.setTag(null);
+        this.tvAddress.setTag(null);
+        this.tvEarnings.setTag(null);
+        this.tvRank.setTag(null);
+        this.tvTitle.setTag(null);
         // Tagging the root lets this binding be found again from its view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -242,9 +242,9 @@ public class ItemAllianceBindingImpl extends ItemAllianceBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             ImageView ivCover = this.ivCover;
             DataBindUtils.loadImage(ivCover, cover, AppCompatResources.getDrawable(ivCover.getContext(), R.drawable.icon_task_cover_placeholder));
-            TextViewBindingAdapter.setText(this.tvName, addressText);
-            TextViewBindingAdapter.setText(this.tvSubtitle, earningsText);
-            TextViewBindingAdapter.setText(this.tvAction, title);
+            TextViewBindingAdapter.setText(this.tvAddress, addressText);
+            TextViewBindingAdapter.setText(this.tvEarnings, earningsText);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if (markerDirty != 0) {
             this.mboundView1.setVisibility(markerVisibility);
@@ -261,8 +261,8 @@ public class ItemAllianceBindingImpl extends ItemAllianceBinding {
                     0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                     null, null, null, null);
-            // The status text is null when the position is null.
-            TextViewBindingAdapter.setText(this.tvStatus, positionText);
+            // The rank text is null when the position is null.
+            TextViewBindingAdapter.setText(this.tvRank, positionText);
         }
     }
 }
