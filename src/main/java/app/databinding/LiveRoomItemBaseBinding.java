@@ -13,21 +13,21 @@ import com.bellelin.arch.model.bean.LiveRoomBean;
  */
 public abstract class LiveRoomItemBaseBinding extends ViewDataBinding {
     public final RoundedImageView coverImage;
+    public final TextView typeText;
+    public final TextView introText;
     public final TextView titleText;
-    public final TextView viewerCountText;
-    public final TextView statusText;
     public LiveRoomBean liveRoom;
 
     /**
      * There are five TextView arguments in a row, and their order alone decides which field gets
      * which view.
      */
-    public LiveRoomItemBaseBinding(Object bindingComponent, View root, int localFieldCount, RoundedImageView coverImage, TextView titleText, TextView durationText, TextView viewerCountText, TextView hostNameText, TextView statusText) {
+    public LiveRoomItemBaseBinding(Object bindingComponent, View root, int localFieldCount, RoundedImageView coverImage, TextView typeText, TextView detailsText, TextView introText, TextView officialText, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.coverImage = coverImage;
+        this.typeText = typeText;
+        this.introText = introText;
         this.titleText = titleText;
-        this.viewerCountText = viewerCountText;
-        this.statusText = statusText;
     }
 
     public abstract void setLiveRoom(LiveRoomBean liveRoom);

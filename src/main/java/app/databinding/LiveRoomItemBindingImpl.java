@@ -48,9 +48,9 @@ public class LiveRoomItemBindingImpl extends LiveRoomItemBaseBinding  {
         this.coverImage.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
+        this.typeText.setTag(null);
+        this.introText.setTag(null);
         this.titleText.setTag(null);
-        this.viewerCountText.setTag(null);
-        this.statusText.setTag(null);
         // Tagging the root with this binding lets a later lookup on the same view return this
         // instance instead of building a new one.
         root.setTag(R.id.dataBinding, this);
@@ -144,15 +144,13 @@ public class LiveRoomItemBindingImpl extends LiveRoomItemBaseBinding  {
                 // read "直播类型：" + liveRoom.classificationName
             liveRoomClassificationNameGetConcatWords = "直播类型：" + classificationName;
         }
-        // Note the mapping: titleText gets the classification line, viewerCountText the intro
-        // line, and statusText the title.
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The placeholder drawable is fetched from resources on every rebind.
             DataBindUtils.loadImage(this.coverImage, cover, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.icon_task_cover_placeholder));
-            TextViewBindingAdapter.setText(this.titleText, liveRoomClassificationNameGetConcatWords);
-            TextViewBindingAdapter.setText(this.viewerCountText, liveRoomIntroGetConcatWords);
-            TextViewBindingAdapter.setText(this.statusText, name);
+            TextViewBindingAdapter.setText(this.typeText, liveRoomClassificationNameGetConcatWords);
+            TextViewBindingAdapter.setText(this.introText, liveRoomIntroGetConcatWords);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
     // dirty flag
