@@ -36,10 +36,7 @@ public abstract class DyAuthorizeVideosDialogBaseBinding extends ViewDataBinding
     public final TextView confirmView;
 
 
-    /**
-     * tvName is kept as the empty view and tvAction as the confirm view.
-     */
-    public DyAuthorizeVideosDialogBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, UserInfoItemBaseBinding userInfo, ImageView closeView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TabLayout tabLayout, TextView tvTitle, TextView tvSubtitle, TextView tvName, TextView tvAction) {
+    public DyAuthorizeVideosDialogBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, UserInfoItemBaseBinding userInfo, ImageView closeView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TabLayout tabLayout, TextView tvTitle, TextView tvSubtitle, TextView emptyView, TextView confirmView) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.closeView = closeView;
@@ -49,7 +46,7 @@ public abstract class DyAuthorizeVideosDialogBaseBinding extends ViewDataBinding
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
         this.dyUserInfoLayout = userInfo;
-        this.emptyView = tvName;
-        this.confirmView = tvAction;
+        this.emptyView = emptyView;
+        this.confirmView = confirmView;
     }
 }
