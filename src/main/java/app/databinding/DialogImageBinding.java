@@ -7,18 +7,18 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Image dialog base that keeps an icon and a text view; setNumber passes straight to
+ * Image dialog base that keeps an icon and a text view; localFieldCount passes straight to
  * ViewDataBinding.
  */
 public abstract class DialogImageBinding extends ViewDataBinding {
-  public final ImageView iconView;
+  public final ImageView dismissView;
 
-  public final TextView titleView;
+  public final TextView confirmView;
 
-  public DialogImageBinding(Object component, View root, int setNumber, ImageView iconView,
-      ImageView dismissView, ImageView descriptionView, TextView confirmView) {
-    super(component, root, setNumber);
-    this.iconView = iconView;
-    this.titleView = confirmView;
+  public DialogImageBinding(Object component, View root, int localFieldCount, ImageView dismissView,
+      ImageView groupView, ImageView titleView, TextView confirmView) {
+    super(component, root, localFieldCount);
+    this.dismissView = dismissView;
+    this.confirmView = confirmView;
   }
 }

@@ -210,17 +210,17 @@ fun Activity.showVipRetentionDialog() {
         LayoutInflater.from(this), R.layout.vip_retention_dialog, null, false
     )
     dialogBinding?.let {
-        it.iconView.setOnClickListener {
+        it.dismissView.setOnClickListener {
             // Finishes the activity directly instead of only closing the dialog.
             finish()
         }
-        it.titleView.setOnClickListener {
+        it.confirmView.setOnClickListener {
             dialog.dismiss()
         }
         val set = AnimatorSet()
         // Pulses the title from normal size to 110% and back.
-        val scaleX = ObjectAnimator.ofFloat(it.titleView, "scaleX", 1f, 1.1f, 1f)
-        val scaleY = ObjectAnimator.ofFloat(it.titleView, "scaleY", 1f, 1.1f, 1f)
+        val scaleX = ObjectAnimator.ofFloat(it.confirmView, "scaleX", 1f, 1.1f, 1f)
+        val scaleY = ObjectAnimator.ofFloat(it.confirmView, "scaleY", 1f, 1.1f, 1f)
         // The repeat is set on each animator because AnimatorSet cannot repeat itself; the set's
         // 600 ms duration is passed down to both.
         scaleX.repeatCount = ValueAnimator.INFINITE
