@@ -21,9 +21,9 @@ public abstract class BalanceDetailsItemBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
-  public BalanceDetailsItemBinding(Object component, View root, int setNumber,
+  public BalanceDetailsItemBinding(Object component, View root, int localFieldCount,
       ImageView iconView, TextView titleView, TextView amountView, TextView statusView) {
-    super(component, root, setNumber);
+    super(component, root, localFieldCount);
     this.titleView = titleView;
     this.amountView = amountView;
     this.statusView = statusView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the input field, its clear icon and the action text. The setNumber goes straight to the
+ * Holds the input field, its clear icon and the action text. The localFieldCount goes straight to the
  * ViewDataBinding constructor.
  */
 public abstract class InputBarBinding extends ViewDataBinding {
@@ -18,9 +18,9 @@ public abstract class InputBarBinding extends ViewDataBinding {
 
   public final EditText inputView;
 
-  public InputBarBinding(Object component, View root, int setNumber, EditText inputView,
+  public InputBarBinding(Object component, View root, int localFieldCount, EditText inputView,
       ImageView clearView, TextView actionView, TextView hintView) {
-    super(component, root, setNumber);
+    super(component, root, localFieldCount);
     this.inputView = inputView;
     this.clearView = clearView;
     this.actionView = actionView;

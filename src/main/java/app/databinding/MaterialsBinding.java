@@ -64,7 +64,7 @@ public class MaterialsBinding extends PagerContainerBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int setNumber, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         return true;
     }
 

@@ -46,10 +46,10 @@ public class MemberPackageItemBinding extends MemberPackageHeaderBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int setNumber, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         // 18 is the id that stores memberPackage; bit 0x1 marks it changed.
-        if (18 == setNumber) {
+        if (18 == variableId) {
             this.memberPackage = (MemberPackageBean) obj;
             synchronized (this) {
                 dirtyFlags |= 0x1;

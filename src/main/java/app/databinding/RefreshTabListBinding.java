@@ -21,10 +21,10 @@ public abstract class RefreshTabListBinding extends ViewDataBinding {
 
   public final TabLayout tabLayout;
 
-  public RefreshTabListBinding(Object component, View root, int setNumber,
+  public RefreshTabListBinding(Object component, View root, int localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, IncludeKocTitleBinding titleBar,
       TabLayout tabLayout, View topView) {
-    super(component, root, setNumber);
+    super(component, root, localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleBar = titleBar;
