@@ -59,10 +59,10 @@ public class BalanceDetailsBinding extends RefreshTabListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int mask) {
+    public boolean onFieldChange(int index, Object obj, int fieldId) {
         switch (index) {
             case 0:
-                return onChangeTitleBar((IncludeKocTitleBinding) obj, mask);
+                return onChangeTitleBar((IncludeKocTitleBinding) obj, fieldId);
         }
         return false;
     }

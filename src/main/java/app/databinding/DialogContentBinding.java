@@ -51,7 +51,7 @@ public class DialogContentBinding extends DialogContentBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int mask) {
+    public boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 

@@ -77,10 +77,10 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
      * Index 0 is the user LiveData registered in executeBindings(); its changes set bit 0x1.
      */
     @Override
-    public boolean onFieldChange(int index, Object obj, int mask) {
+    public boolean onFieldChange(int index, Object obj, int fieldId) {
         switch (index) {
             case 0:
-                return onChangeViewModelUser((MutableLiveData) obj, mask);
+                return onChangeViewModelUser((MutableLiveData) obj, fieldId);
         }
         return false;
     }

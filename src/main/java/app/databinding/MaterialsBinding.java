@@ -55,10 +55,10 @@ public class MaterialsBinding extends PagerContainerBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int mask) {
+    public boolean onFieldChange(int index, Object obj, int fieldId) {
         switch (index) {
             case 0:
-                return onChangeTitleInclude((IncludeKocTitleBinding) obj, mask);
+                return onChangeTitleInclude((IncludeKocTitleBinding) obj, fieldId);
         }
         return false;
     }

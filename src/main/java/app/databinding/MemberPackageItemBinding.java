@@ -41,7 +41,7 @@ public class MemberPackageItemBinding extends MemberPackageHeaderBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int mask) {
+    public boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 

@@ -45,7 +45,7 @@ public class TasksCategoryArrowItemBinding extends TasksCategoryItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int mask) {
+    public boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 

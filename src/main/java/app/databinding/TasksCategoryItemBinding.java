@@ -20,9 +20,9 @@ public abstract class TasksCategoryItemBinding extends ViewDataBinding {
 
   public abstract void setItem(TasksCategoryBean  item);
 
-  public TasksCategoryItemBinding(Object component, View root, int mask,
+  public TasksCategoryItemBinding(Object component, View root, int localFieldCount,
       ImageView arrowView, TextView titleView) {
-    super(component, root, mask);
+    super(component, root, localFieldCount);
     this.arrowView = arrowView;
     this.titleView = titleView;
   }
