@@ -157,7 +157,7 @@ public class ActivityTeamBinding extends TeamBinding {
     }
 
     public void setRefreshListener(@Nullable OnRefreshLoadMoreListener RefreshListener) {
-        this.mTabMediator = RefreshListener;
+        this.mRefreshListener = RefreshListener;
         markDirty(FLAG_REFRESH_LISTENER, 19);
     }
 
@@ -249,7 +249,7 @@ public class ActivityTeamBinding extends TeamBinding {
             RecyclerViewBindAdapter.recyclerViewAdapterBase(this.friendList, adapter, (ArrayList<FriendGiveIncome>) submitList);
         }
         if ((dirtyFlags & (FLAG_REFRESH_LISTENER | FLAG_ALL)) != 0) {
-            SmartRefreshLayoutBindAdapter.setOnReFreshLayoutListener(this.refreshLayout, this.mTabMediator);
+            SmartRefreshLayoutBindAdapter.setOnReFreshLayoutListener(this.refreshLayout, this.mRefreshListener);
         }
         // each refresh state acts only once its LiveData has been posted
         if (changed(dirtyFlags, 0x40L) && finishLoadMore != null) {

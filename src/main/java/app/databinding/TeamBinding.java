@@ -30,7 +30,7 @@ public abstract class TeamBinding extends ViewDataBinding {
 
     public ListAdapter<FriendGiveIncome, RecyclerView.ViewHolder> mAdapter;
 
-    public OnRefreshLoadMoreListener mTabMediator;
+    public OnRefreshLoadMoreListener mRefreshListener;
 
     @NonNull
     public final TextView titleText;
