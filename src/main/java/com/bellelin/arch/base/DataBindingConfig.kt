@@ -12,7 +12,7 @@ class DataBindingConfig(
 ) {
     val bindingParams = SparseArray<Any>()
 
-    fun addBindinParam(variableId: Int, obj: Any): DataBindingConfig {
+    fun addBindingParam(variableId: Int, obj: Any): DataBindingConfig {
         bindingParams.put(variableId, obj)
         return this
     }

@@ -46,13 +46,13 @@ class CommissionFragment : BaseFragment<CommissionViewModel, CommissionBaseBindi
     override fun getDataBindingConfig(): DataBindingConfig {
         // The tab row starts with index 0 selected.
         return DataBindingConfig(vmVariableId = 10)
-            .addBindinParam(5, ClickProxy())
-            .addBindinParam(6,
+            .addBindingParam(5, ClickProxy())
+            .addBindingParam(6,
                 CommissionAdapter(requireContext()).apply {
                     setOnClickItem = leaderboardClickItem()
                     getCommissionLEaderboardIndex = leadaerboardIndexCallBack()
                 })
-            .addBindinParam(9, TabBean(arrayListOf("视频奖金排行","个人佣金排行","好友人数排行","团队佣金排行"),0,tabClick))
+            .addBindingParam(9, TabBean(arrayListOf("视频奖金排行","个人佣金排行","好友人数排行","团队佣金排行"),0,tabClick))
     }
 
     override fun initData() {

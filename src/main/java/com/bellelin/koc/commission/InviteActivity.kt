@@ -14,7 +14,7 @@ class InviteActivity : BaseActivity<InviteViewModel, ActivityInviteBinding>() {
         // ClickProxy is handed to the layout binding here, so back() and save() can be called from
         // XML.
         return DataBindingConfig(null, 16)
-            .addBindinParam(15, ClickProxy())
+            .addBindingParam(15, ClickProxy())
     }
 
     // 初始化数据

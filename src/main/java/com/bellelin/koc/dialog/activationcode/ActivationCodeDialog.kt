@@ -28,7 +28,7 @@ class ActivationCodeDialog(
             2,
             activationCodeDialogViewModel
         )
-            .addBindinParam(1, DialogClickProxy())
+            .addBindingParam(1, DialogClickProxy())
     }
 
 

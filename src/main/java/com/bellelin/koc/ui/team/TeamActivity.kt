@@ -54,15 +54,15 @@ class TeamActivity : BaseActivity<TeamViewModel, TeamBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(vmVariableId = 22)
-            .addBindinParam(20, ClickProxy())
-            .addBindinParam(
+            .addBindingParam(20, ClickProxy())
+            .addBindingParam(
                 23,
                 TeamFriendAdapter(this).apply {
                     setOnClickItem = teamAdapterLickItem()
                 }
             )
-            .addBindinParam(19, OnRefreshLoadMoreListener)
-            .addBindinParam(
+            .addBindingParam(19, OnRefreshLoadMoreListener)
+            .addBindingParam(
                 21,
                 TabBean(
                     arrayListOf("一级好友", "二级好友"),

@@ -20,7 +20,7 @@ class TeamCommissionLevelActivity : BaseActivity<TeamCommissionLevelViewModel, T
 
     override fun getDataBindingConfig(): DataBindingConfig {
      return  DataBindingConfig(vmVariableId = 8)
-            .addBindinParam(7,ClickProxy())
+            .addBindingParam(7,ClickProxy())
     }
 
     override fun initData() {
