@@ -40,7 +40,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     /**
      * 是否使用模块数据绑定(默认均使用databing)
      */
-    open val isDataBingEnabled = true
+    open val isDataBindingEnabled = true
 
     /**
      * 是否使用viewModel(默认均使用)
@@ -123,7 +123,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     }
 
     private fun initVM() {
-        if (!isDataBingEnabled || !isUseXmlBindData) mViewModel = ViewModelProvider(this).get(getVmClazz(this))
+        if (!isDataBindingEnabled || !isUseXmlBindData) mViewModel = ViewModelProvider(this).get(getVmClazz(this))
         lifecycle.addObserver(mViewModel)
     }
 
@@ -133,7 +133,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> :
         savedInstanceState: Bundle?
     ): View? {
         // When binding is off, mBinding stays uninitialized and must not be read.
-        return if (isDataBingEnabled) {
+        return if (isDataBindingEnabled) {
             val binding = DataBindingUtil.inflate<DB>(inflater, getLayoutId(), container, false)
             mBinding = binding
             mBinding.lifecycleOwner = viewLifecycleOwner
