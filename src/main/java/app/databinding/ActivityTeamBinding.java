@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelin.arch.model.bean.FriendGiveIncome;
 import com.bellelin.arch.model.bean.MyLevelBean;
-import com.bellelin.arch.model.bean.MyTeamInfoBea;
+import com.bellelin.arch.model.bean.MyTeamInfoBean;
 import com.bellelin.koc.R;
 import com.bellelin.koc.datebindingadapter.ImageViewBindAdapter;
 import com.bellelin.koc.datebindingadapter.RecyclerViewBindAdapter;
@@ -216,7 +216,7 @@ public class ActivityTeamBinding extends TeamBinding {
         Object changeTabText = observe(dirtyFlags, 0, viewModel != null ? viewModel.getChangeTabText() : null);
         Object changeTabIndex = observe(dirtyFlags, 1, viewModel != null ? viewModel.getChangeTabIndex() : null);
         Object submitList = observe(dirtyFlags, 2, viewModel != null ? viewModel.getSubmitList() : null);
-        MyTeamInfoBea myTeamBean = (MyTeamInfoBea) observe(dirtyFlags, 3, viewModel != null ? viewModel.getMyTeamBean() : null);
+        MyTeamInfoBean myTeamBean = (MyTeamInfoBean) observe(dirtyFlags, 3, viewModel != null ? viewModel.getMyTeamBean() : null);
         MyLevelBean myLevelBean = (MyLevelBean) observe(dirtyFlags, 4, viewModel != null ? viewModel.getMyLevelBean() : null);
         Boolean showTextOrCode = (Boolean) observe(dirtyFlags, 5, viewModel != null ? viewModel.getShowTextOrCode() : null);
         Object finishLoadMore = observe(dirtyFlags, 6, viewModel != null ? viewModel.getRefreshFinsihLoadMore() : null);

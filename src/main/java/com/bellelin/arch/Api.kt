@@ -32,7 +32,7 @@ import com.bellelin.arch.model.bean.LiveRoomDetailBean
 import com.bellelin.arch.model.bean.MemberPackageData
 import com.bellelin.arch.model.bean.MoreVideoData
 import com.bellelin.arch.model.bean.MyLevelBean
-import com.bellelin.arch.model.bean.MyTeamInfoBea
+import com.bellelin.arch.model.bean.MyTeamInfoBean
 import com.bellelin.arch.model.bean.PaymentData
 import com.bellelin.arch.model.bean.ProfitableProjectsBean
 import com.bellelin.arch.model.bean.PurchaseInfo
@@ -259,7 +259,7 @@ interface Api {
      * 获取我的团队信息
      */
     @GET("v1/koc/user/info")
-    suspend fun getMyTeamInfo(): ApiResponse<MyTeamInfoBea>
+    suspend fun getMyTeamInfo(): ApiResponse<MyTeamInfoBean>
 
     /**
      * 获取邀请我的用户

@@ -7,7 +7,7 @@ import com.bellelin.arch.model.bean.ApiPagerResponse
 import com.bellelin.arch.model.bean.FriendGiveIncome
 import com.bellelin.arch.model.bean.InviteMeBean
 import com.bellelin.arch.model.bean.MyLevelBean
-import com.bellelin.arch.model.bean.MyTeamInfoBea
+import com.bellelin.arch.model.bean.MyTeamInfoBean
 import com.bellelin.arch.model.bean.UserBean
 
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +24,7 @@ class TeamViewModel : BaseViewModel() {
     val error = MutableLiveData<DataUiState<Any?>>()
 
     val userBean = MutableLiveData<UserBean>()
-    val myTeamBean = MutableLiveData<MyTeamInfoBea>()
+    val myTeamBean = MutableLiveData<MyTeamInfoBean>()
     val myLevelBean = MutableLiveData<MyLevelBean>()
     //绑定激活码
     val bindSuccessActiviationCode =MutableLiveData<Boolean>()

@@ -2,7 +2,7 @@ package com.bellelin.arch.model.bean
 
 import java.text.DecimalFormat
 
-data class MyTeamInfoBea(
+data class MyTeamInfoBean(
     val avatar: String,
     val nickname: String,
     val totalAmount: Int,
