@@ -173,7 +173,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("v1/koc/user/binding")
-    suspend fun bindActiviationCode(
+    suspend fun bindActivationCode(
         @Field("code") code: String
     ): ApiResponse<Boolean>
 

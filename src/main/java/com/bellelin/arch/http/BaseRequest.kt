@@ -149,7 +149,7 @@ class BaseRequest {
 
     suspend fun getDyBindingAuthorizeStatus() = api.getDyBindingAuthorizeStatus()
 
-    suspend fun bindActiviationCode(code:String) = api.bindActiviationCode(code)
+    suspend fun bindActivationCode(code:String) = api.bindActivationCode(code)
 
     suspend fun getUnifyMaterial(link:String) = api.getUnifyMaterial(link)
 

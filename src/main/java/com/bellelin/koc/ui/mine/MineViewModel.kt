@@ -17,7 +17,7 @@ class MineViewModel : BaseViewModel() {
 
     fun bindInvitationCode(code: String) {
         request({
-            baseRequest.bindActiviationCode(code)
+            baseRequest.bindActivationCode(code)
         }, {
             // The response value is dropped here, so observers of codeResult learn only that
             // binding succeeded, not its data.

@@ -34,7 +34,7 @@ class TeamViewModel : BaseViewModel() {
 
     fun bindActivitionCode(code:String)  {
         request(
-            { baseRequest.bindActiviationCode(code) },
+            { baseRequest.bindActivationCode(code) },
             {
                 // Request failures go to error, not to this flag.
                 bindSuccessActiviationCode.postValue(it)
