@@ -351,7 +351,7 @@ interface Api {
      * 拉流好友数量排行榜
      */
     @GET("v1/koc/rank/friends")
-    suspend fun getfriendNumber(
+    suspend fun getFriendNumber(
         @Query("pageIdx") pageIdx: Int
     ): ApiResponse<ApiPagerResponse<CommissionLeaderboardBean>>
 

@@ -178,7 +178,7 @@ class BaseRequest {
 
     suspend fun getAliTtsToken() = api.getAliTtsToken()
 
-    suspend fun getFriendNumber(indexId : Int) = api.getfriendNumber(indexId)
+    suspend fun getFriendNumber(indexId : Int) = api.getFriendNumber(indexId)
 
     suspend fun getVideoMoney(indexId : Int) = api.getVideoMoney(indexId)
 
