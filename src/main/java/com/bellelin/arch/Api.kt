@@ -425,7 +425,7 @@ interface Api {
      * 获取联盟房间列表
      */
     @GET("v1/koc/live/rooms")
-    suspend fun getAlliancesLiveRooms(@Query("aid") cid: Int): ApiResponse<ArrayList<LiveRoomBean>>
+    suspend fun getAlliancesLiveRooms(@Query("aid") aid: Int): ApiResponse<ArrayList<LiveRoomBean>>
 
     /**
      * 获取直播间详情
@@ -563,7 +563,7 @@ interface Api {
     @FormUrlEncoded
     @POST("v1/dubbing/voice/recognition")
     suspend fun submitRecognitionTask(
-        @Field("media") path: String,
+        @Field("media") mediaType: String,
         @Field("mediaAddress") address: String,
         @Field("taskType") type: String,
     ): ApiResponse<DubbingTaskBean>
@@ -571,13 +571,13 @@ interface Api {
     @FormUrlEncoded
     @POST("v1/dubbing/voice/synthesis")
     suspend fun submitDubbingTask(
-        @Field("taskId") recId: String,
-        @Field("media") param: String
+        @Field("taskId") taskId: String,
+        @Field("media") formatStr: String
     ): ApiResponse<DubbingTaskBean>
 
     @GET
     suspend fun getRecognitionJson(
-        @Url id: String,
+        @Url url: String,
     ): RecognitionJsonBean
 
     /**
