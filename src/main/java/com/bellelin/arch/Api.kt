@@ -373,7 +373,7 @@ interface Api {
      * 获取收藏任务列表
      */
     @GET("v1/koc/collection/tasks")
-    suspend fun getCollectTasks(): ApiResponse<java.util.ArrayList<TasksListBean>>
+    suspend fun getCollectTasks(): ApiResponse<ArrayList<TasksListBean>>
 
     /**
      * 获取任务列表
