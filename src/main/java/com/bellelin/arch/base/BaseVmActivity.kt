@@ -103,7 +103,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> :
                 this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         }
         if (localView == null || this.imm == null) return
-        this.imm?.hideSoftInputFromWindow(localView.windowToken, 2)
+        this.imm?.hideSoftInputFromWindow(localView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
     /**
