@@ -97,13 +97,13 @@ abstract class BaseVmActivity<VM : BaseViewModel> :
     open fun providerVMClass(): Class<VM>? = null
 
     fun hideSoftKeyBoard() {
-        val localView = getCurrentFocus()
+        val focusView = getCurrentFocus()
         if (this.imm == null) {
             this.imm =
                 this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         }
-        if (localView == null || this.imm == null) return
-        this.imm?.hideSoftInputFromWindow(localView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        if (focusView == null || this.imm == null) return
+        this.imm?.hideSoftInputFromWindow(focusView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
     /**
@@ -163,10 +163,10 @@ abstract class BaseVmActivity<VM : BaseViewModel> :
      */
     private fun isHideInput(v: View?, ev: MotionEvent): Boolean {
         if (v != null && v is EditText) {
-            val l = intArrayOf(0, 0)
-            v.getLocationInWindow(l)
-            val left = l[0]
-            val top = l[1]
+            val location = intArrayOf(0, 0)
+            v.getLocationInWindow(location)
+            val left = location[0]
+            val top = location[1]
             val bottom = top + v.height
             val right = left + v.width
             return if ((ev.x > left && ev.x < right)
