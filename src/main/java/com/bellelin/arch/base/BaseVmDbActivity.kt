@@ -29,8 +29,7 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         val vmVariableId = bindingConfig.vmVariableId ?: throw NullPointerException("额外基架:vmVariableId == null")
         mBinding.setVariable(vmVariableId, mViewModel)
         val bindingParams = bindingConfig.bindingParams
-        val mBindingParamSize = bindingParams.size()
-        for (i in 0 until mBindingParamSize) {
+        for (i in 0 until bindingParams.size()) {
             mBinding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))
         }
     }

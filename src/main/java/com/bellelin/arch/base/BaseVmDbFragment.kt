@@ -134,8 +134,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     ): View? {
         // When binding is off, mBinding stays uninitialized and must not be read.
         return if (isDataBindingEnabled) {
-            val binding = DataBindingUtil.inflate<DB>(inflater, getLayoutId(), container, false)
-            mBinding = binding
+            mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
             mBinding.lifecycleOwner = viewLifecycleOwner
             //绑定xml 数据
             if (isUseXmlBindData) {
@@ -149,8 +148,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> :
                 val vmVariableId = bindingConfig.vmVariableId ?: throw NullPointerException("额外基架:vmVariableId == null")
                 mBinding.setVariable(vmVariableId, mViewModel)
                 val bindingParams = bindingConfig.bindingParams
-                val mBindingParamSize = bindingParams.size()
-                for (i in 0 until mBindingParamSize) {
+                for (i in 0 until bindingParams.size()) {
                     mBinding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))
                 }
             }
