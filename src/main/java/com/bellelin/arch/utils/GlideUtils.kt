@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 object GlideUtils {
 
     @JvmStatic
-    fun LoadImage(imageView: ImageView, url: String?) {
+    fun loadImage(imageView: ImageView, url: String?) {
         Glide.with(imageView).load(url).into(imageView)
     }
 

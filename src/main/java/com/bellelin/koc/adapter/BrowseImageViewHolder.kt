@@ -23,7 +23,7 @@ class BrowseImageViewHolder(var context: Context, v:View): RecyclerView.ViewHold
     fun  onBind(position: Int, videoModel: ImagesMaterialsBean, listener: MaterialsBrowseAdapter.OnVideoClickListener?) {
         val video = videoModel.video  //视频地址
         val cover = videoModel.cover   //封面
-        GlideUtils.LoadImage(imageView!!,cover)
+        GlideUtils.loadImage(imageView!!,cover)
     }
 
     companion object

@@ -55,7 +55,7 @@ class DetailsImagesAdapter(ctx: Context?) : BaseRecyclerAdapter<DetailsImageBean
 
             val url = data.url
             // A null url is passed on as an empty string rather than null.
-            GlideUtils.LoadImage(mBinding.picView, url?:"")
+            GlideUtils.loadImage(mBinding.picView, url?:"")
             mBinding.root.setOnClickListener { listener?.onItemClick(position, data) }
         }
     }

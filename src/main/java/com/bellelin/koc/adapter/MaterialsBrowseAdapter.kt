@@ -46,7 +46,7 @@ class MaterialsBrowseAdapter(mContext: Context, list: ArrayList<ImagesMaterialsB
             val d = itemDataList!![i]
             val url = d.video
             // The cover is loaded first and then handed to the player as its thumbnail view.
-            GlideUtils.LoadImage(holder.cover, d.cover)
+            GlideUtils.loadImage(holder.cover, d.cover)
             holder.optionBuilder
                     .setIsTouchWiget(false)
                     .setThumbImageView(holder.cover)

@@ -480,7 +480,7 @@ fun Activity.showSpecimenOrderLogisticsDialog(
                         mDetailsBean.specimenOrder.hasOrder = true
                         mDetailsBean.specimenOrder.state = if (resultState.data?.isReceived == true) 5 else 0
                         binding.includeSpecimenLogistics.setSpecimenLogistics(resultState.data)
-                        GlideUtils.LoadImage(binding.includeSpecimenLogistics.pictureView, mDetailsBean.cover)
+                        GlideUtils.loadImage(binding.includeSpecimenLogistics.pictureView, mDetailsBean.cover)
                         binding.includeSpecimenLogistics.logisticsView.text = mDetailsBean.title
                     } else {
                         showShortToast(resultState.errMessage)

@@ -58,7 +58,7 @@ class ApplicantVideoDetailsActivity :
                 contentView.text = "我的报名"
             }
             // Uses the logged-in user's avatar; with no saved user a null url is passed.
-            GlideUtils.LoadImage(coverImage, SPUtils.getUser()?.headUrl)
+            GlideUtils.loadImage(coverImage, SPUtils.getUser()?.headUrl)
             includeExtra.extraView.visibility = View.GONE
             commissionAdapter = DetailsCommissionAdapter(mActivity)
             commissionAdapter.setOnItemClickListener(object : DetailsCommissionAdapter.OnItemClickListener{

@@ -61,7 +61,7 @@ class ApplicantVideosActivity : BaseActivity<ApplicantVideosViewModel, UserAppli
                     finish()
                 }
             }
-            GlideUtils.LoadImage(coverView, SPUtils.getUser()?.headUrl)
+            GlideUtils.loadImage(coverView, SPUtils.getUser()?.headUrl)
             mAdapter = ApplicantVideosAdapter(mActivity)
             mAdapter.setOnItemClickListener(object : ApplicantVideosAdapter.OnItemClickListener{
                 override fun onItemClick(position: Int, data: TaskApplicantVideoBean) {

@@ -246,7 +246,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsViewModel, TasksListBinding>
                 it.iconView.setOnClickListener { finish() }
                 it.contentView.text = "带货任务详情"
             }
-            GlideUtils.LoadImage(mBinding.ivUserAvatar, SPUtils.getUser()?.headUrl)
+            GlideUtils.loadImage(mBinding.ivUserAvatar, SPUtils.getUser()?.headUrl)
             imagesAdapter = DetailsImagesAdapter(mActivity)
             mBinding.pendingList.adapter = imagesAdapter
             commissionAdapter = DetailsCommissionAdapter(mActivity)
