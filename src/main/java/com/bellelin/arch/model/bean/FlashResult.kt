@@ -11,10 +11,10 @@ data class FlashResult(
      * texts "a","b","c" give "ac"; empty gives "".
      */
     fun getCompletedText(): String{
-        val ch_id = if(sentences.isNotEmpty()) sentences[0].channel_id else 0
+        val channelId = if(sentences.isNotEmpty()) sentences[0].channel_id else 0
         var result = ""
         sentences.forEach {
-            if(ch_id==it.channel_id){
+            if(channelId==it.channel_id){
                 result+=it.text
             }
         }
