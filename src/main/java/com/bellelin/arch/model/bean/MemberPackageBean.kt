@@ -41,23 +41,23 @@ data class MemberPackageBean(
     val perDay
         get() = if (type == 0) {
             if (desc.contains("永久会员")) {
-                var difference = amountPerDay / 100
+                var yuanPerDay = amountPerDay / 100
                 // Negative per-day amounts display as 0.01; zero still shows 0.00.
-                if (difference < 0) {
-                    difference = 0.01
+                if (yuanPerDay < 0) {
+                    yuanPerDay = 0.01
                 }
-                "${DecimalFormat("0.00").format(difference)}/天"
+                "${DecimalFormat("0.00").format(yuanPerDay)}/天"
             } else {
                 // Int division drops the cents: actualPrice 1999 gives 19, shown as 19.00.
-                val decimalFormat = DecimalFormat("0.00").format(actualPrice / 100)
+                val amount = DecimalFormat("0.00").format(actualPrice / 100)
                 // Other durations show the bare amount without a unit.
                 when (duration) {
-                    30 -> "$decimalFormat/月"
-                    90 -> "$decimalFormat/季"
-                    180 -> "$decimalFormat/半年"
-                    365 -> "$decimalFormat/年"
-                    730 -> "$decimalFormat/两年"
-                    else -> decimalFormat
+                    30 -> "$amount/月"
+                    90 -> "$amount/季"
+                    180 -> "$amount/半年"
+                    365 -> "$amount/年"
+                    730 -> "$amount/两年"
+                    else -> amount
                 }
             }
         } else {
