@@ -22,10 +22,8 @@ data class DyUserVideosBean(
      * SimpleDateFormat needs, formatted in the device's default time zone.
      */
     fun getCreateTimeStr(): String {
-        var sdf: SimpleDateFormat? = null
         return create_time.let {
-            sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            sdf?.format(it * 1000).toString()
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(it * 1000)
         }
     }
 
