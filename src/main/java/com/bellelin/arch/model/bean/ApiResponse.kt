@@ -18,14 +18,14 @@ data class ApiResponse<T>(val code:Int,
     fun isSuccess(): Boolean = this.code==0 || this.code==200
 
     fun getResponseCode(): Int {
-        return this@ApiResponse.code
+        return code
     }
 
     fun getResponseData(): T {
-        return this@ApiResponse.data
+        return data
     }
 
     fun getResponseMsg(): String {
-        return this@ApiResponse.message
+        return message
     }
 }
