@@ -14,11 +14,11 @@ data class CommissionLeaderboardBean(
 ) {
 
     /**
-     * aSum is in cents. With isMath it becomes "¥123.45" for 12345; otherwise it is the raw
+     * aSum is in cents. With asYuan it becomes "¥123.45" for 12345; otherwise it is the raw
      * integer "12345".
      */
-    fun aSumStr(isMath: Boolean = true): String {
-        return if (isMath) {
+    fun aSumStr(asYuan: Boolean = true): String {
+        return if (asYuan) {
             "¥${DecimalFormat("0.00").format(aSum / 100.0) ?: ""}"
         } else {
             "$aSum"
