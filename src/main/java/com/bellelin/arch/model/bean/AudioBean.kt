@@ -2,9 +2,6 @@ package com.bellelin.arch.model.bean
 
 import java.io.Serializable
 
-/**
- * Only select and isPlay are var, so they can change after construction.
- */
 data class AudioBean(
     val audioText: String,
     val audioTitle: String,

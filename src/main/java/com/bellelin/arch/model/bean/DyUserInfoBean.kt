@@ -1,9 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * The counts are val, while the profile and authorization fields are var and can be reassigned
- * after parsing.
- */
 data class DyUserInfoBean(
     var hasDY: Boolean,
     var avatar: String,

@@ -1,9 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * Two size pairs: width/height are the compressed image, orgWidth/orgHeight the original; scale
- * between them explicitly.
- */
 data class ImageRecognitionBean(
     val content: String, //识别数据
     val height: Int, //压缩后图片高

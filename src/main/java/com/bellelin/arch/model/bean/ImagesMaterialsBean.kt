@@ -2,10 +2,6 @@ package com.bellelin.arch.model.bean
 
 import java.io.Serializable
 
-/**
- * Serializable so it can be passed whole; select is the only var and still counts in
- * equals/hashCode.
- */
 data class ImagesMaterialsBean(
     val classification: Int,
     val cover: String,

@@ -1,8 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * codeCreateTime is kept as a raw String; nothing here parses or validates it.
- */
 data class InviterBean(
     val code: String,
     val codeAmount: Int,

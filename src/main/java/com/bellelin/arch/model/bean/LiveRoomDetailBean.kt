@@ -1,9 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * All properties are read-only and non-null, so a room with no commodities still needs a list,
- * empty rather than null.
- */
 data class LiveRoomDetailBean(
     val allianceId: Int,
     val allianceName: String,

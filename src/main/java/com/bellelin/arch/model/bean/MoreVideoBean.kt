@@ -2,9 +2,6 @@ package com.bellelin.arch.model.bean
 
 import java.io.Serializable
 
-/**
- * Every field is a String, so the whole object serializes directly.
- */
 data class MoreVideoBean(
 
     val dynamic: String,

@@ -1,8 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * Not Serializable itself; only its MoreVideoBean items are.
- */
 data class MoreVideoData(
 
     val author: VideoAuthor,

@@ -2,9 +2,6 @@ package com.bellelin.arch.model.bean
 
 import java.io.Serializable
 
-/**
- * Serializable so it fits in a Bundle; volume and pitchLevel lack defaults.
- */
 data class OtherDubbingParamsBean(
     val changeVoiceValue: String = "",
     val volume: Int,

@@ -1,8 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * All amounts are raw Int values; no unit conversion happens here.
- */
 data class OverviewBean(
     val balance: Int,
     val canWithdrawAmount: Int,

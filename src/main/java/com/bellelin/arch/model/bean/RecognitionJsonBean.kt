@@ -1,8 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * Only content is var, so it can be replaced after construction; the other fields stay fixed.
- */
 data class RecognitionJsonBean(
         var content: String,
         val flash_result: FlashResult,

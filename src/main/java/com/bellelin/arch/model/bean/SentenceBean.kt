@@ -1,8 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * Times and channel stay raw Ints; no unit conversion is applied here.
- */
 data class SentenceBean(
         val begin_time: Int,
         val channel_id: Int,

@@ -1,8 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * The backticks are required because package is a Kotlin keyword.
- */
 data class SignatureBean(
         val appid: String,
         val noncestr: String,

@@ -1,8 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * Equality and hashing compare all five fields as a value.
- */
 data class TaskFormatBean(
     val createTime: String,
     val id: Int,

@@ -1,8 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * Elements of segments are typed Any, so callers must check each element's type before using it.
- */
 data class VideoAnalysisBean(
     val dynamic: String,
     val extract: List<ExtractBean>,

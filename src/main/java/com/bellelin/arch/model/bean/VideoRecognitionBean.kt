@@ -1,8 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * The width/height pair is kept separately from orgWidth/orgHeight, and the pairs may differ.
- */
 data class VideoRecognitionBean(
     val content: String,
     val height: Int,

@@ -1,8 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * Only digg_count is Long, so it can exceed 2,147,483,647 while the other counts cannot.
- */
 data class VideoStatisticsBean(
     val comment_count: Int,
     val digg_count: Long,

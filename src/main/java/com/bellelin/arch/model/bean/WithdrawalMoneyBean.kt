@@ -1,9 +1,5 @@
 package com.bellelin.arch.model.bean
 
-/**
- * Every property is var, so toggling select changes hashCode, which breaks lookups in hash-based
- * collections.
- */
 data class WithdrawalMoneyBean(
     var id: Int,
     var amount: Int,
