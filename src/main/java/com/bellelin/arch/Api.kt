@@ -470,10 +470,6 @@ interface Api {
     @GET("v1/dubbing/recdemo/classifications")
     suspend fun getCopywritingCategory(): ApiResponse<ArrayList<DubberCategoryBean>>
 
-    /**
-     * pageSize is a normal query parameter even though its annotation is split across lines. The
-     * request carries classificationId, pageIdx and pageSize.
-     */
     @GET("v1/dubbing/musics")
     suspend fun getBgmList(
         @Query("classificationId") id: Int, @Query("pageIdx") pageIdx: Int, @Query(
@@ -497,10 +493,6 @@ interface Api {
         ) pageSize: Int
     ): ApiResponse<ApiPagerResponse<DubberBean>>
 
-    /**
-     * needShuffle is an Int, which Retrofit sends as its decimal text (for example "1"), not as
-     * true or false.
-     */
     @GET("v1/dubbing/recdemos")
     suspend fun getCopywritingList(
         @Query("classificationId") id: Int,
@@ -511,27 +503,15 @@ interface Api {
         @Query("needShuffle") needShuffle: Int
     ): ApiResponse<ApiPagerResponse<CopywritingListBean>>
 
-    /**
-     * Takes no parameters. The result is a plain list, not a paged response.
-     */
     @GET("v1/dubbing/recommendation/dubbers")
     suspend fun getRecommendDubbers(): ApiResponse<ArrayList<DubberBean>>
 
-    /**
-     * Takes no parameters. The result is a single AliTtsTokenBean inside ApiResponse.
-     */
     @GET("v1/dubbing/token/ali")
     suspend fun getAliTtsToken(): ApiResponse<AliTtsTokenBean>
 
-    /**
-     * The task id is a String here, while task ids in the task endpoints above are Int.
-     */
     @GET("v1/dubbing/synthesis/task")
     suspend fun queryDubbingTask(@Query("taskId") id: String): ApiResponse<DubbingTaskInfoBean>
 
-    /**
-     * Takes the same String task id form as queryDubbingTask, but for the recognition task path.
-     */
     @GET("v1/dubbing/recognition/task")
     suspend fun queryRecognitionTask(@Query("taskId") id: String): ApiResponse<RecognitionBean>
 
@@ -556,10 +536,6 @@ interface Api {
         ) pageSize: Int
     ): ApiResponse<ApiPagerResponse<CopywritingRecordBean>>
 
-    /**
-     * Three form fields, all sent as strings. The wire names "media", "mediaAddress" and
-     * "taskType" differ from the parameter names.
-     */
     @FormUrlEncoded
     @POST("v1/dubbing/voice/recognition")
     suspend fun submitRecognitionTask(
@@ -673,31 +649,17 @@ interface Api {
         ) pageSize: Int
     ): ApiResponse<ApiPagerResponse<TemplateBean>>
 
-    /**
-     * Kept in the companion so callers can read Api.BASE_URL without a service instance.
-     */
     companion object {
         val BASE_URL: String = "http://api.example/"
     }
 
-    /**
-     * Returns TasksListBean items, the same element type as the task lists above.
-     */
     @GET("v1/koc/specimen/orders")
     suspend fun getSpecimenOrders(): ApiResponse<ArrayList<TasksListBean>>
 
-    /**
-     * Form POST. The same tradeId and taskId pair is sent as query parameters to
-     * getSpecimenLogistics, and both return SpecimenLogisticsBean.
-     */
     @FormUrlEncoded
     @POST("v1/koc/specimen/submit")
     suspend fun submitSpecimenOrders(@Field("tradeId") tradeId: String, @Field("taskId") taskId: Int): ApiResponse<SpecimenLogisticsBean>
 
-    /**
-     * GET with tradeId and taskId as query parameters. It matches the pair used by
-     * submitSpecimenOrders.
-     */
     @GET("v1/koc/specimen/routes")
     suspend fun getSpecimenLogistics(@Query("tradeId") tradeId: String, @Query("taskId") taskId: Int): ApiResponse<SpecimenLogisticsBean>
 

@@ -11,15 +11,7 @@ class BaseRequest {
         const val TAG: String = "BaseRequest->"
 
         private var instance: BaseRequest? = null
-        /**
-         * Captured once when the companion is first initialised and shared by every caller. The
-         * `!!` throws if the manager returns null, which makes that first initialisation fail.
-         */
         private val api = RetrofitManager.getInstance()!!.apiService
-        /**
-         * The first null check skips the lock once the instance exists. The second check, inside
-         * the lock, stops two threads that both saw null from each building one.
-         */
         fun getInstance(): BaseRequest {
             if (instance == null) {
                 synchronized(BaseRequest::class.java) {
@@ -52,9 +44,6 @@ class BaseRequest {
 
     suspend fun getDubberCategory(needShuffle: Int = 0) = api.getDubberCategory(needShuffle)
 
-    /**
-     * Paged calls in this class default to 20 items per page unless the caller passes pageSize.
-     */
     suspend fun getDubbersList(id:Int,page: Int,pageSize:Int = 20) = api.getDubbersList(id,page,pageSize)
 
     suspend fun getRecommendDubbers() = api.getRecommendDubbers()
@@ -165,9 +154,6 @@ class BaseRequest {
 
     suspend fun getVipPackage(categoryId:Int) = api.getVipPackage(categoryId)
 
-    /**
-     * The map is passed straight through, so its keys must match what createDubbingTask expects.
-     */
     suspend fun createDubbingTask(map: HashMap<String,Any>) = api.createDubbingTask(map)
 
     suspend fun submitDubbingTask(taskId: String, formatStr: String) = api.submitDubbingTask(taskId, formatStr)
