@@ -32,7 +32,7 @@ class BaseRequest {
 
     suspend fun codeAliPay(goodsId: String) = api.codeAliPay(goodsId)
 
-    suspend fun loginWithGetVerify(phone: String,code:String) = api.loginWithGetVerify(phone,code)
+    suspend fun loginWithGetVerify(phone: String,packageName:String) = api.loginWithGetVerify(phone,packageName)
 
     suspend fun loginWithPhoneVerify(phone: String,code:String) = api.loginWithPhoneAndVerify(phone,code)
 
