@@ -164,15 +164,15 @@ class BaseRequest {
 
     suspend fun getAliTtsToken() = api.getAliTtsToken()
 
-    suspend fun getFriendNumber(indexId : Int) = api.getFriendNumber(indexId)
+    suspend fun getFriendNumber(pageIdx : Int) = api.getFriendNumber(pageIdx)
 
-    suspend fun getVideoMoney(indexId : Int) = api.getVideoMoney(indexId)
+    suspend fun getVideoMoney(pageIdx : Int) = api.getVideoMoney(pageIdx)
 
-    suspend fun getGroupCommission(indexId : Int) = api.getGroupCommission(indexId)
+    suspend fun getGroupCommission(pageIdx : Int) = api.getGroupCommission(pageIdx)
 
-    suspend fun getTwoFriendList(indexId : Int) = api.getTwoFriendList(indexId)
+    suspend fun getTwoFriendList(pageIdx : Int) = api.getTwoFriendList(pageIdx)
 
-    suspend fun getOneFriendList(indexId : Int) = api.getOneFriendList(indexId)
+    suspend fun getOneFriendList(pageIdx : Int) = api.getOneFriendList(pageIdx)
 
     suspend fun getCommissionLevelInfo() = api.getCommissionLevel()
 
@@ -200,7 +200,7 @@ class BaseRequest {
 
     suspend fun getMyTeamInfo() = api.getMyTeamInfo()
 
-    suspend fun getCommissionLeaderboard(indexId: Int) = api.getCommissionLeaderboard(indexId)
+    suspend fun getCommissionLeaderboard(pageIdx: Int) = api.getCommissionLeaderboard(pageIdx)
 
     suspend fun getTaskVideos(taskId: Int,pageIdx: Int = 1) = api.getTaskVideos(taskId,pageIdx)
 
