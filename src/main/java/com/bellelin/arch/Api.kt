@@ -32,7 +32,7 @@ import com.bellelin.arch.model.bean.LiveRoomDetailBean
 import com.bellelin.arch.model.bean.MemberPackageData
 import com.bellelin.arch.model.bean.MoreVideoData
 import com.bellelin.arch.model.bean.MyLevelBean
-import com.bellelin.arch.model.bean.MyTeamInfoBea
+import com.bellelin.arch.model.bean.MyTeamInfoBean
 import com.bellelin.arch.model.bean.PaymentData
 import com.bellelin.arch.model.bean.ProfitableProjectsBean
 import com.bellelin.arch.model.bean.PurchaseInfo
@@ -173,7 +173,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("v1/koc/user/binding")
-    suspend fun bindActiviationCode(
+    suspend fun bindActivationCode(
         @Field("code") code: String
     ): ApiResponse<Boolean>
 
@@ -259,7 +259,7 @@ interface Api {
      * 获取我的团队信息
      */
     @GET("v1/koc/user/info")
-    suspend fun getMyTeamInfo(): ApiResponse<MyTeamInfoBea>
+    suspend fun getMyTeamInfo(): ApiResponse<MyTeamInfoBean>
 
     /**
      * 获取邀请我的用户
@@ -351,7 +351,7 @@ interface Api {
      * 拉流好友数量排行榜
      */
     @GET("v1/koc/rank/friends")
-    suspend fun getfriendNumber(
+    suspend fun getFriendNumber(
         @Query("pageIdx") pageIdx: Int
     ): ApiResponse<ApiPagerResponse<CommissionLeaderboardBean>>
 
@@ -373,7 +373,7 @@ interface Api {
      * 获取收藏任务列表
      */
     @GET("v1/koc/collection/tasks")
-    suspend fun getCollectTasks(): ApiResponse<java.util.ArrayList<TasksListBean>>
+    suspend fun getCollectTasks(): ApiResponse<ArrayList<TasksListBean>>
 
     /**
      * 获取任务列表
@@ -425,7 +425,7 @@ interface Api {
      * 获取联盟房间列表
      */
     @GET("v1/koc/live/rooms")
-    suspend fun getAlliancesLiveRooms(@Query("aid") cid: Int): ApiResponse<ArrayList<LiveRoomBean>>
+    suspend fun getAlliancesLiveRooms(@Query("aid") aid: Int): ApiResponse<ArrayList<LiveRoomBean>>
 
     /**
      * 获取直播间详情
@@ -470,10 +470,6 @@ interface Api {
     @GET("v1/dubbing/recdemo/classifications")
     suspend fun getCopywritingCategory(): ApiResponse<ArrayList<DubberCategoryBean>>
 
-    /**
-     * pageSize is a normal query parameter even though its annotation is split across lines. The
-     * request carries classificationId, pageIdx and pageSize.
-     */
     @GET("v1/dubbing/musics")
     suspend fun getBgmList(
         @Query("classificationId") id: Int, @Query("pageIdx") pageIdx: Int, @Query(
@@ -497,10 +493,6 @@ interface Api {
         ) pageSize: Int
     ): ApiResponse<ApiPagerResponse<DubberBean>>
 
-    /**
-     * needShuffle is an Int, which Retrofit sends as its decimal text (for example "1"), not as
-     * true or false.
-     */
     @GET("v1/dubbing/recdemos")
     suspend fun getCopywritingList(
         @Query("classificationId") id: Int,
@@ -511,27 +503,15 @@ interface Api {
         @Query("needShuffle") needShuffle: Int
     ): ApiResponse<ApiPagerResponse<CopywritingListBean>>
 
-    /**
-     * Takes no parameters. The result is a plain list, not a paged response.
-     */
     @GET("v1/dubbing/recommendation/dubbers")
     suspend fun getRecommendDubbers(): ApiResponse<ArrayList<DubberBean>>
 
-    /**
-     * Takes no parameters. The result is a single AliTtsTokenBean inside ApiResponse.
-     */
     @GET("v1/dubbing/token/ali")
     suspend fun getAliTtsToken(): ApiResponse<AliTtsTokenBean>
 
-    /**
-     * The task id is a String here, while task ids in the task endpoints above are Int.
-     */
     @GET("v1/dubbing/synthesis/task")
     suspend fun queryDubbingTask(@Query("taskId") id: String): ApiResponse<DubbingTaskInfoBean>
 
-    /**
-     * Takes the same String task id form as queryDubbingTask, but for the recognition task path.
-     */
     @GET("v1/dubbing/recognition/task")
     suspend fun queryRecognitionTask(@Query("taskId") id: String): ApiResponse<RecognitionBean>
 
@@ -556,14 +536,10 @@ interface Api {
         ) pageSize: Int
     ): ApiResponse<ApiPagerResponse<CopywritingRecordBean>>
 
-    /**
-     * Three form fields, all sent as strings. The wire names "media", "mediaAddress" and
-     * "taskType" differ from the parameter names.
-     */
     @FormUrlEncoded
     @POST("v1/dubbing/voice/recognition")
     suspend fun submitRecognitionTask(
-        @Field("media") path: String,
+        @Field("media") mediaType: String,
         @Field("mediaAddress") address: String,
         @Field("taskType") type: String,
     ): ApiResponse<DubbingTaskBean>
@@ -571,13 +547,13 @@ interface Api {
     @FormUrlEncoded
     @POST("v1/dubbing/voice/synthesis")
     suspend fun submitDubbingTask(
-        @Field("taskId") recId: String,
-        @Field("media") param: String
+        @Field("taskId") taskId: String,
+        @Field("media") formatStr: String
     ): ApiResponse<DubbingTaskBean>
 
     @GET
     suspend fun getRecognitionJson(
-        @Url id: String,
+        @Url url: String,
     ): RecognitionJsonBean
 
     /**
@@ -673,31 +649,17 @@ interface Api {
         ) pageSize: Int
     ): ApiResponse<ApiPagerResponse<TemplateBean>>
 
-    /**
-     * Kept in the companion so callers can read Api.BASE_URL without a service instance.
-     */
     companion object {
         val BASE_URL: String = "http://api.example/"
     }
 
-    /**
-     * Returns TasksListBean items, the same element type as the task lists above.
-     */
     @GET("v1/koc/specimen/orders")
     suspend fun getSpecimenOrders(): ApiResponse<ArrayList<TasksListBean>>
 
-    /**
-     * Form POST. The same tradeId and taskId pair is sent as query parameters to
-     * getSpecimenLogistics, and both return SpecimenLogisticsBean.
-     */
     @FormUrlEncoded
     @POST("v1/koc/specimen/submit")
     suspend fun submitSpecimenOrders(@Field("tradeId") tradeId: String, @Field("taskId") taskId: Int): ApiResponse<SpecimenLogisticsBean>
 
-    /**
-     * GET with tradeId and taskId as query parameters. It matches the pair used by
-     * submitSpecimenOrders.
-     */
     @GET("v1/koc/specimen/routes")
     suspend fun getSpecimenLogistics(@Query("tradeId") tradeId: String, @Query("taskId") taskId: Int): ApiResponse<SpecimenLogisticsBean>
 

@@ -40,7 +40,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     /**
      * 是否使用模块数据绑定(默认均使用databing)
      */
-    open val isDataBingEnabled = true
+    open val isDataBindingEnabled = true
 
     /**
      * 是否使用viewModel(默认均使用)
@@ -123,7 +123,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     }
 
     private fun initVM() {
-        if (!isDataBingEnabled || !isUseXmlBindData) mViewModel = ViewModelProvider(this).get(getVmClazz(this))
+        if (!isDataBindingEnabled || !isUseXmlBindData) mViewModel = ViewModelProvider(this).get(getVmClazz(this))
         lifecycle.addObserver(mViewModel)
     }
 
@@ -133,9 +133,8 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> :
         savedInstanceState: Bundle?
     ): View? {
         // When binding is off, mBinding stays uninitialized and must not be read.
-        return if (isDataBingEnabled) {
-            val binding = DataBindingUtil.inflate<DB>(inflater, getLayoutId(), container, false)
-            mBinding = binding
+        return if (isDataBindingEnabled) {
+            mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
             mBinding.lifecycleOwner = viewLifecycleOwner
             //绑定xml 数据
             if (isUseXmlBindData) {
@@ -149,8 +148,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> :
                 val vmVariableId = bindingConfig.vmVariableId ?: throw NullPointerException("额外基架:vmVariableId == null")
                 mBinding.setVariable(vmVariableId, mViewModel)
                 val bindingParams = bindingConfig.bindingParams
-                val mBindingParamSize = bindingParams.size()
-                for (i in 0 until mBindingParamSize) {
+                for (i in 0 until bindingParams.size()) {
                     mBinding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))
                 }
             }

@@ -11,15 +11,7 @@ class BaseRequest {
         const val TAG: String = "BaseRequest->"
 
         private var instance: BaseRequest? = null
-        /**
-         * Captured once when the companion is first initialised and shared by every caller. The
-         * `!!` throws if the manager returns null, which makes that first initialisation fail.
-         */
         private val api = RetrofitManager.getInstance()!!.apiService
-        /**
-         * The first null check skips the lock once the instance exists. The second check, inside
-         * the lock, stops two threads that both saw null from each building one.
-         */
         fun getInstance(): BaseRequest {
             if (instance == null) {
                 synchronized(BaseRequest::class.java) {
@@ -40,7 +32,7 @@ class BaseRequest {
 
     suspend fun codeAliPay(goodsId: String) = api.codeAliPay(goodsId)
 
-    suspend fun loginWithGetVerify(phone: String,code:String) = api.loginWithGetVerify(phone,code)
+    suspend fun loginWithGetVerify(phone: String,packageName:String) = api.loginWithGetVerify(phone,packageName)
 
     suspend fun loginWithPhoneVerify(phone: String,code:String) = api.loginWithPhoneAndVerify(phone,code)
 
@@ -52,9 +44,6 @@ class BaseRequest {
 
     suspend fun getDubberCategory(needShuffle: Int = 0) = api.getDubberCategory(needShuffle)
 
-    /**
-     * Paged calls in this class default to 20 items per page unless the caller passes pageSize.
-     */
     suspend fun getDubbersList(id:Int,page: Int,pageSize:Int = 20) = api.getDubbersList(id,page,pageSize)
 
     suspend fun getRecommendDubbers() = api.getRecommendDubbers()
@@ -149,7 +138,7 @@ class BaseRequest {
 
     suspend fun getDyBindingAuthorizeStatus() = api.getDyBindingAuthorizeStatus()
 
-    suspend fun bindActiviationCode(code:String) = api.bindActiviationCode(code)
+    suspend fun bindActivationCode(code:String) = api.bindActivationCode(code)
 
     suspend fun getUnifyMaterial(link:String) = api.getUnifyMaterial(link)
 
@@ -165,9 +154,6 @@ class BaseRequest {
 
     suspend fun getVipPackage(categoryId:Int) = api.getVipPackage(categoryId)
 
-    /**
-     * The map is passed straight through, so its keys must match what createDubbingTask expects.
-     */
     suspend fun createDubbingTask(map: HashMap<String,Any>) = api.createDubbingTask(map)
 
     suspend fun submitDubbingTask(taskId: String, formatStr: String) = api.submitDubbingTask(taskId, formatStr)
@@ -178,15 +164,15 @@ class BaseRequest {
 
     suspend fun getAliTtsToken() = api.getAliTtsToken()
 
-    suspend fun getFriendNumber(indexId : Int) = api.getfriendNumber(indexId)
+    suspend fun getFriendNumber(pageIdx : Int) = api.getFriendNumber(pageIdx)
 
-    suspend fun getVideoMoney(indexId : Int) = api.getVideoMoney(indexId)
+    suspend fun getVideoMoney(pageIdx : Int) = api.getVideoMoney(pageIdx)
 
-    suspend fun getGroupCommission(indexId : Int) = api.getGroupCommission(indexId)
+    suspend fun getGroupCommission(pageIdx : Int) = api.getGroupCommission(pageIdx)
 
-    suspend fun getTwoFriendList(indexId : Int) = api.getTwoFriendList(indexId)
+    suspend fun getTwoFriendList(pageIdx : Int) = api.getTwoFriendList(pageIdx)
 
-    suspend fun getOneFriendList(indexId : Int) = api.getOneFriendList(indexId)
+    suspend fun getOneFriendList(pageIdx : Int) = api.getOneFriendList(pageIdx)
 
     suspend fun getCommissionLevelInfo() = api.getCommissionLevel()
 
@@ -214,7 +200,7 @@ class BaseRequest {
 
     suspend fun getMyTeamInfo() = api.getMyTeamInfo()
 
-    suspend fun getCommissionLeaderboard(indexId: Int) = api.getCommissionLeaderboard(indexId)
+    suspend fun getCommissionLeaderboard(pageIdx: Int) = api.getCommissionLeaderboard(pageIdx)
 
     suspend fun getTaskVideos(taskId: Int,pageIdx: Int = 1) = api.getTaskVideos(taskId,pageIdx)
 

@@ -7,7 +7,7 @@ import com.bellelin.arch.model.bean.ApiPagerResponse
 import com.bellelin.arch.model.bean.FriendGiveIncome
 import com.bellelin.arch.model.bean.InviteMeBean
 import com.bellelin.arch.model.bean.MyLevelBean
-import com.bellelin.arch.model.bean.MyTeamInfoBea
+import com.bellelin.arch.model.bean.MyTeamInfoBean
 import com.bellelin.arch.model.bean.UserBean
 
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +24,7 @@ class TeamViewModel : BaseViewModel() {
     val error = MutableLiveData<DataUiState<Any?>>()
 
     val userBean = MutableLiveData<UserBean>()
-    val myTeamBean = MutableLiveData<MyTeamInfoBea>()
+    val myTeamBean = MutableLiveData<MyTeamInfoBean>()
     val myLevelBean = MutableLiveData<MyLevelBean>()
     //绑定激活码
     val bindSuccessActiviationCode =MutableLiveData<Boolean>()
@@ -34,7 +34,7 @@ class TeamViewModel : BaseViewModel() {
 
     fun bindActivitionCode(code:String)  {
         request(
-            { baseRequest.bindActiviationCode(code) },
+            { baseRequest.bindActivationCode(code) },
             {
                 // Request failures go to error, not to this flag.
                 bindSuccessActiviationCode.postValue(it)
