@@ -101,8 +101,8 @@ class HomeFragment : BaseFragment<HomeViewModel, MainActivityBaseBinding>() {
             tabLayout.addTab(tabLayout.newTab().setText("已报名"), tabLayout.tabCount == 0)
             tabLayout.addTab(tabLayout.newTab().setText("未报名"), tabLayout.tabCount == 0)
             //监听tab切换
-            val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
-                override fun onTabSelected(p0: TabLayout.Tab?) {
+            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     loge("刷新")
                     // Before tasks have loaded there is nothing to filter, so switching tabs
                     // changes only the tab.
@@ -114,19 +114,18 @@ class HomeFragment : BaseFragment<HomeViewModel, MainActivityBaseBinding>() {
                             mCategoryAdapter.notifyItemChanged(mSubCategoryIndex,"changeCategory")
                             mSubCategoryIndex = -1
                         }
-                        mTasksAdapter.filterList(mTasksList, p0!!.position,-1, -1)
+                        mTasksAdapter.filterList(mTasksList, tab!!.position,-1, -1)
                     }
                 }
 
-                override fun onTabUnselected(p0: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
 
                 }
 
-                override fun onTabReselected(p0: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
 
                 }
-            }
-            tabLayout.addOnTabSelectedListener(tabSelectedListener)
+            })
             //商品分类
             mCategoryList.add(TasksCategoryBean(0, "拍视频费用", 0))
             mCategoryList.add(TasksCategoryBean(1, "佣金费用", 0))
