@@ -34,10 +34,10 @@ class TeamActivity : BaseActivity<TeamViewModel, TeamBinding>() {
      * Created without a Looper argument, so it uses the looper of the thread constructing the
      * activity.
      */
-    private val HANDLER = Handler()
+    private val handler = Handler()
 
     /**
-     * Also acts as the tab key in teamAdapterLickItem, so these strings must match the ones
+     * Also acts as the tab key in teamAdapterClickItem, so these strings must match the ones
      * compared there.
      */
     var title: String = "一级好友"
@@ -58,10 +58,10 @@ class TeamActivity : BaseActivity<TeamViewModel, TeamBinding>() {
             .addBindinParam(
                 23,
                 TeamFriendAdapter(this).apply {
-                    setOnClickItem = teamAdapterLickItem()
+                    setOnClickItem = teamAdapterClickItem()
                 }
             )
-            .addBindinParam(19, OnRefreshLoadMoreListener)
+            .addBindinParam(19, refreshLoadMoreListener)
             .addBindinParam(
                 21,
                 TabBean(
@@ -177,7 +177,7 @@ class TeamActivity : BaseActivity<TeamViewModel, TeamBinding>() {
     }
 
 
-    val OnRefreshLoadMoreListener = object : OnRefreshLoadMoreListener {
+    val refreshLoadMoreListener = object : OnRefreshLoadMoreListener {
         override fun onRefresh(refreshLayout: RefreshLayout) {
             refreshPage = 1
             selectClickTab(clickItemIndex, refreshPage)
@@ -199,7 +199,7 @@ class TeamActivity : BaseActivity<TeamViewModel, TeamBinding>() {
     val tabClick = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {
             // The tab switch is applied 200 ms later. The setter then resets paging and refetches.
-            HANDLER.postDelayed({
+            handler.postDelayed({
                 clickItemIndex = tab.position
             }, 200)
         }
@@ -215,7 +215,7 @@ class TeamActivity : BaseActivity<TeamViewModel, TeamBinding>() {
 
     }
 
-    fun teamAdapterLickItem(): (view: View, bean: FriendGiveIncome, position: Int) -> Unit {
+    fun teamAdapterClickItem(): (view: View, bean: FriendGiveIncome, position: Int) -> Unit {
         return { _, bean, _ ->
             val bundle = Bundle()
             // type comes from the current title: 1 or 2 for the friend tabs, 0 for any other title
