@@ -90,7 +90,7 @@ class TeamActivity : BaseActivity<TeamViewModel, TeamBinding>() {
             showShortToast(it.errMessage)
         }
 
-        mViewModel.bindSuccessActiviationCode.observe(this) {
+        mViewModel.bindActivationCodeSuccess.observe(this) {
             showShortToast(if (it) "绑定成功" else "绑定失败")
             // showTextOrCode follows the bind result.
             mViewModel.showTextOrCode.postValue(it)
@@ -169,7 +169,7 @@ class TeamActivity : BaseActivity<TeamViewModel, TeamBinding>() {
          */
         fun activationDialog() = ActivationCodeDialog(
             this@TeamActivity,
-            { mViewModel.bindActivitionCode(it) },
+            { mViewModel.bindActivationCode(it) },
             { }
         )
             .show()

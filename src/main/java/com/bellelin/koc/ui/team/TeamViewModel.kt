@@ -27,17 +27,17 @@ class TeamViewModel : BaseViewModel() {
     val myTeamBean = MutableLiveData<MyTeamInfoBea>()
     val myLevelBean = MutableLiveData<MyLevelBean>()
     //绑定激活码
-    val bindSuccessActiviationCode =MutableLiveData<Boolean>()
+    val bindActivationCodeSuccess =MutableLiveData<Boolean>()
 
     val inviteMe = MutableLiveData<InviteMeBean>()
 
 
-    fun bindActivitionCode(code:String)  {
+    fun bindActivationCode(code:String)  {
         request(
             { baseRequest.bindActiviationCode(code) },
             {
                 // Request failures go to error, not to this flag.
-                bindSuccessActiviationCode.postValue(it)
+                bindActivationCodeSuccess.postValue(it)
             },
             {
                 error.postValue(DataUiState(false, it.errorMsg))
