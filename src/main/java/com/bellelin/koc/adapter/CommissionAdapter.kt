@@ -35,7 +35,7 @@ class CommissionAdapter(context: Context) :
     ) {
 
     // Both must be assigned before the first bind or click, or accessing them throws.
-    lateinit var getCommissionLEaderboardIndex:(()->Int)
+    lateinit var getCommissionLeaderboardIndex:(()->Int)
     lateinit var setOnClickItem:(View, CommissionLeaderboardBean, Int) -> Unit
     init {
         setOnItemClickListener { view, item, position ->
@@ -51,7 +51,7 @@ class CommissionAdapter(context: Context) :
         position: Int
     ) {
         // Rows are highlighted for every leaderboard index except 2.
-        binding.setHighlighted(getCommissionLEaderboardIndex.invoke()!=2)
+        binding.setHighlighted(getCommissionLeaderboardIndex.invoke()!=2)
         binding.setLeaderboardItem(item)
     }
 }

@@ -27,11 +27,11 @@ class CommissionFragment : BaseFragment<CommissionViewModel, CommissionBaseBindi
      */
     var addScrollLambda: ((ArrayList<CommissionLeaderboardBean>) -> Unit)? = null
     /**
-     * Selected tab index, 0 to 3; the adapter reads it through leadaerboardIndexCallBack on each
+     * Selected tab index, 0 to 3; the adapter reads it through leaderboardIndexCallBack on each
      * call.
      */
     var clickItemInt = 0
-    private val HANDLER = Handler()
+    private val handler = Handler()
     companion object {
         fun newInstance() = CommissionFragment()
     }
@@ -50,7 +50,7 @@ class CommissionFragment : BaseFragment<CommissionViewModel, CommissionBaseBindi
             .addBindinParam(6,
                 CommissionAdapter(requireContext()).apply {
                     setOnClickItem = leaderboardClickItem()
-                    getCommissionLEaderboardIndex = leadaerboardIndexCallBack()
+                    getCommissionLeaderboardIndex = leaderboardIndexCallBack()
                 })
             .addBindinParam(9, TabBean(arrayListOf("视频奖金排行","个人佣金排行","好友人数排行","团队佣金排行"),0,tabClick))
     }
@@ -63,18 +63,18 @@ class CommissionFragment : BaseFragment<CommissionViewModel, CommissionBaseBindi
         mViewModel.error.observe(this){
             showShortToast(it.errMessage)
         }
-        mViewModel.getVideoMoneyLeaderborad(1)
+        mViewModel.getVideoMoneyLeaderboard(1)
         mViewModel.getUserAllMoney()
     }
 
-    fun leadaerboardIndexCallBack():()->Int{
+    fun leaderboardIndexCallBack():()->Int{
         return {clickItemInt}
     }
     val tabClick=object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {
             // The query runs 200 ms after selection, on the main looper; each selection posts its
             // own query.
-            HANDLER.postDelayed({queryLeaderBorard(tab.position)},200)
+            handler.postDelayed({queryLeaderboard(tab.position)},200)
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?)=Unit
@@ -86,31 +86,31 @@ class CommissionFragment : BaseFragment<CommissionViewModel, CommissionBaseBindi
      * Indexes outside 0 to 3 do nothing and leave clickItemInt unchanged. Each query asks for page
      * 1.
      */
-    fun queryLeaderBorard(index:Int) {
+    fun queryLeaderboard(index:Int) {
         when(index){
             0->{
                 clickItemInt=0
-                mViewModel.getVideoMoneyLeaderborad(1)
+                mViewModel.getVideoMoneyLeaderboard(1)
             }
             1->{
                 clickItemInt=1
-                mViewModel.getCommissionLeaderborad(1)
+                mViewModel.getCommissionLeaderboard(1)
             }
             2->{
                 clickItemInt=2
-                mViewModel.getFriendLeaderborad(1)
+                mViewModel.getFriendLeaderboard(1)
             }
             3->{
                 clickItemInt=3
-                mViewModel.getGroupCommissionLeaderborad(1)
+                mViewModel.getGroupCommissionLeaderboard(1)
             }
         }
     }
 
     fun leaderboardClickItem(): (View, CommissionLeaderboardBean, Int) -> Unit {
         // Shows the clicked position as a toast.
-        return {view, bean, int ->
-          Toast.makeText(requireContext(),int.toString(),Toast.LENGTH_SHORT).show()
+        return {view, bean, position ->
+          Toast.makeText(requireContext(),position.toString(),Toast.LENGTH_SHORT).show()
         }
     }
     inner class ClickProxy{

@@ -40,7 +40,7 @@ class CommissionViewModel : BaseViewModel() {
 
 
     // 佣金
-    fun getCommissionLeaderborad(indexId: Int) {
+    fun getCommissionLeaderboard(indexId: Int) {
         // All four leaderboard requests write into the same submitList, so whichever response
         // arrives last decides the list shown.
         request(
@@ -52,7 +52,7 @@ class CommissionViewModel : BaseViewModel() {
 
 
     // 视频
-    fun getVideoMoneyLeaderborad(indexId: Int) {
+    fun getVideoMoneyLeaderboard(indexId: Int) {
         request(
             { baseRequest.getVideoMoney(indexId) },
             { submitList.postValue(it.data) },
@@ -61,7 +61,7 @@ class CommissionViewModel : BaseViewModel() {
     }
 
     //好友
-    fun getFriendLeaderborad(indexId: Int) {
+    fun getFriendLeaderboard(indexId: Int) {
         request(
             { baseRequest.getFriendNumber(indexId) },
             { submitList.postValue(it.data) },
@@ -70,7 +70,7 @@ class CommissionViewModel : BaseViewModel() {
     }
 
     // 群
-    fun getGroupCommissionLeaderborad(indexId: Int) {
+    fun getGroupCommissionLeaderboard(indexId: Int) {
         request(
             { baseRequest.getGroupCommission(indexId) },
             { submitList.postValue(it.data) },
