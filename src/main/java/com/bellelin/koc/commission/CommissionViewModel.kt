@@ -40,11 +40,11 @@ class CommissionViewModel : BaseViewModel() {
 
 
     // 佣金
-    fun getCommissionLeaderboard(indexId: Int) {
+    fun getCommissionLeaderboard(pageIdx: Int) {
         // All four leaderboard requests write into the same submitList, so whichever response
         // arrives last decides the list shown.
         request(
-            { baseRequest.getCommissionLeaderboard(indexId) },
+            { baseRequest.getCommissionLeaderboard(pageIdx) },
             { submitList.postValue(it.data) },
             { error.postValue(DataUiState<Any>(false, it.errorMsg)) }
         )
@@ -52,27 +52,27 @@ class CommissionViewModel : BaseViewModel() {
 
 
     // 视频
-    fun getVideoMoneyLeaderboard(indexId: Int) {
+    fun getVideoMoneyLeaderboard(pageIdx: Int) {
         request(
-            { baseRequest.getVideoMoney(indexId) },
+            { baseRequest.getVideoMoney(pageIdx) },
             { submitList.postValue(it.data) },
             { error.postValue(DataUiState<Any>(false, it.errorMsg)) }
         )
     }
 
     //好友
-    fun getFriendLeaderboard(indexId: Int) {
+    fun getFriendLeaderboard(pageIdx: Int) {
         request(
-            { baseRequest.getFriendNumber(indexId) },
+            { baseRequest.getFriendNumber(pageIdx) },
             { submitList.postValue(it.data) },
             { error.postValue(DataUiState<Any>(false, it.errorMsg)) }
         )
     }
 
     // 群
-    fun getGroupCommissionLeaderboard(indexId: Int) {
+    fun getGroupCommissionLeaderboard(pageIdx: Int) {
         request(
-            { baseRequest.getGroupCommission(indexId) },
+            { baseRequest.getGroupCommission(pageIdx) },
             { submitList.postValue(it.data) },
             { error.postValue(DataUiState<Any>(false, it.errorMsg)) }
         )
