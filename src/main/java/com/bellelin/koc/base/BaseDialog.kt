@@ -20,7 +20,7 @@ import java.util.Objects
 /**
  * Defaults show the dialog centred and sized to wrap its content.
  */
-abstract class BaseDialog(context: Context, val location: Int = Gravity.CENTER, val height: Int = WindowManager.LayoutParams.WRAP_CONTENT, val wight: Int = WindowManager.LayoutParams.WRAP_CONTENT) : Dialog(context) {
+abstract class BaseDialog(context: Context, val location: Int = Gravity.CENTER, val height: Int = WindowManager.LayoutParams.WRAP_CONTENT, val width: Int = WindowManager.LayoutParams.WRAP_CONTENT) : Dialog(context) {
 
     private var mBinding: ViewDataBinding? = null
 
@@ -45,7 +45,7 @@ abstract class BaseDialog(context: Context, val location: Int = Gravity.CENTER, 
     /**
      * 点击dialog外围是否允许关闭
      */
-    abstract fun canclable():Boolean
+    abstract fun cancelable():Boolean
 
     open fun animations():Int{
         return R.style.dialog_anim
@@ -76,12 +76,12 @@ abstract class BaseDialog(context: Context, val location: Int = Gravity.CENTER, 
         }
         mBinding = binding
 
-        setCancelable(canclable())
+        setCancelable(cancelable())
         val lp = window!!.attributes
         if (lp != null) {
             lp.gravity = location
             lp.height = height
-            lp.width = wight
+            lp.width = width
         }
         // Transparent window background, so only the layout's own background is drawn.
         window.setBackgroundDrawableResource(android.R.color.transparent)

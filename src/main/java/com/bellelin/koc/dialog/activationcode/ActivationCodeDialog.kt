@@ -42,20 +42,20 @@ class ActivationCodeDialog(
             refuse()
         }
         fun sure() {
-            val inivstr:String? = activationCodeDialogViewModel.editeCodeText.value
+            val code:String? = activationCodeDialogViewModel.editeCodeText.value
             // Null and empty input are rejected first, so the length check only sees a non-null
             // string. The dialog stays open after either rejection.
-            if ( inivstr.isNullOrEmpty()) {
+            if ( code.isNullOrEmpty()) {
                 ToastUtils.showShortToast(context,"请输入邀请码")
-            } else if(inivstr.length != 6){
+            } else if(code.length != 6){
                 ToastUtils.showShortToast(context,"请输入6位邀请码")
             } else {
                 this@ActivationCodeDialog.dismiss()
-                agree(inivstr)
+                agree(code)
             }
         }
     }
 
-    override fun canclable(): Boolean = true
+    override fun cancelable(): Boolean = true
 
 }
