@@ -34,7 +34,7 @@ class InvitationCodeManagerActivity : BaseActivity<InvitationCodeManagerViewMode
     private val mineInvitationCode: String by lazy {
         SPUtils.getUser()?.inviteCode ?: ""
     }
-    private val mCLipManger: ClipboardManager by lazy {
+    private val mClipManager: ClipboardManager by lazy {
         mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     }
 
@@ -90,7 +90,7 @@ class InvitationCodeManagerActivity : BaseActivity<InvitationCodeManagerViewMode
                 override fun onItemClick(position: Int, data: UserInvitationCodeBean, type: Int) {
                     // Type 0 copies the item's code. Any other type only shows a toast.
                     if (type == 0) {
-                        mCLipManger.copyContent(data.code, mActivity, "invitationCode")
+                        mClipManager.copyContent(data.code, mActivity, "invitationCode")
                     } else {
                         showShortToast("去分享")
                     }
@@ -103,7 +103,7 @@ class InvitationCodeManagerActivity : BaseActivity<InvitationCodeManagerViewMode
                 loadData(true)
             }
             leftView.setOnClickListener {
-                mCLipManger.copyContent(mineInvitationCode, mActivity, "invitationCode")
+                mClipManager.copyContent(mineInvitationCode, mActivity, "invitationCode")
             }
             emptyView.setOnClickListener {
                 if (isInternalGroupHead) {

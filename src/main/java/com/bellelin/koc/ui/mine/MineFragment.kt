@@ -34,7 +34,7 @@ import com.bellelin.koc.utils.showRecommendAccountDialog
 import kefu.KefuClient
 
 class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
-    private var mClipManger: ClipboardManager? = null
+    private var mClipManager: ClipboardManager? = null
 
     /**
      * Scoped to the activity's ViewModelStore, so this is the same MainViewModel instance the host
@@ -197,11 +197,11 @@ class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
 
             R.id.tv_copy_invitation_code, R.id.tv_user_invitation_code -> {
                 // The clipboard service is fetched on the first copy and reused afterwards.
-                if (mClipManger == null) {
-                    mClipManger =
+                if (mClipManager == null) {
+                    mClipManager =
                         mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 }
-                mClipManger?.apply {
+                mClipManager?.apply {
                     // substring(4) drops the first four characters of totalText before copying.
                     // Text shorter than four characters makes substring throw
                     // StringIndexOutOfBoundsException.
