@@ -206,23 +206,23 @@ class TaskMaterialsActivity : BaseActivity<TaskMaterialsViewModel, ListTabBaseBi
             binding.labelE.setOnClickListener {
                 val ctx = mActivity
 
-                val storagePremissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+                val writePermissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
-                val permissionsList = PermissionHelper.toPermissionList(storagePremissions)
+                val writePermissionList = PermissionHelper.toPermissionList(writePermissions)
 
                 // requestList is null only when the WRITE conversion came back empty. READ entries
                 // are merged in below without duplicates.
-                var requestList: ArrayList<String>? = if (permissionsList.isEmpty()) null else ArrayList(permissionsList)
+                var requestList: ArrayList<String>? = if (writePermissionList.isEmpty()) null else ArrayList(writePermissionList)
 
-                val storagePremissions2 = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
+                val readPermissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
 
-                val permissionsList2 = PermissionHelper.toPermissionList(storagePremissions2)
+                val readPermissionList = PermissionHelper.toPermissionList(readPermissions)
 
-                if (permissionsList2.isNotEmpty()) {
+                if (readPermissionList.isNotEmpty()) {
                     if (requestList == null) {
-                        requestList = ArrayList(permissionsList2);
+                        requestList = ArrayList(readPermissionList);
                     } else {
-                        for (s in permissionsList2) {
+                        for (s in readPermissionList) {
                             if (requestList.contains(s)) {
                                 continue;
                             }
