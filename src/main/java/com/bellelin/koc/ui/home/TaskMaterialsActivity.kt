@@ -234,12 +234,10 @@ class TaskMaterialsActivity : BaseActivity<TaskMaterialsViewModel, ListTabBaseBi
                 val callback = object : PermissionCallback {
                     override fun onGranted(permission: MutableList<String>?, all: Boolean) {
                         if (all) {
-                            // This local list holds download URLs, not permissions; it shadows the
-                            // outer permission list of the same name inside this callback.
-                            val requestList = ArrayList<String>()
-                            // fileDir runs parallel to requestList: entry i is the file name for
+                            val urlList = ArrayList<String>()
+                            // fileNames runs parallel to urlList: entry i is the file name for
                             // URL i, so both must grow together.
-                            val fileDir = ArrayList<String>()
+                            val fileNames = ArrayList<String>()
 
                             imagesAdapter.list!!.let { selectList ->
                                 for (bean in selectList) {
@@ -248,16 +246,16 @@ class TaskMaterialsActivity : BaseActivity<TaskMaterialsViewModel, ListTabBaseBi
                                         // entirely, so no file name is added and the two lists
                                         // stay aligned.
                                         if (!bean.image.isNullOrEmpty()) {
-                                            requestList.add(bean.image.toString())
-                                            // Name is millis + "多图" + index in requestList +
+                                            urlList.add(bean.image.toString())
+                                            // Name is millis + "多图" + index in urlList +
                                             // extension. With two images and one video selected,
                                             // the video gets index 2, e.g. "<millis>多图2.mp4". The
                                             // index keeps counting across both loops, so names
                                             // stay distinct even when the millis repeat.
-                                            fileDir.add(
+                                            fileNames.add(
                                                 StringBuffer("")
                                                     .append(System.currentTimeMillis())
-                                                    .append("多图").append((requestList.size - 1))
+                                                    .append("多图").append((urlList.size - 1))
                                                     .append(".jpg").toString()
                                             )
                                         }
@@ -268,11 +266,11 @@ class TaskMaterialsActivity : BaseActivity<TaskMaterialsViewModel, ListTabBaseBi
                                 for (bean in selectList) {
                                     if (bean.select) {
                                         if (!bean.video.isNullOrEmpty()) {
-                                            requestList.add(bean.video.toString())
-                                            fileDir.add(
+                                            urlList.add(bean.video.toString())
+                                            fileNames.add(
                                                 StringBuffer("")
                                                     .append(System.currentTimeMillis())
-                                                    .append("多图").append((requestList.size - 1))
+                                                    .append("多图").append((urlList.size - 1))
                                                     .append(".mp4").toString()
                                             )
                                         }
@@ -282,15 +280,15 @@ class TaskMaterialsActivity : BaseActivity<TaskMaterialsViewModel, ListTabBaseBi
 
                             // A download group is created only when at least one selected item had
                             // a URL; otherwise the user is asked to select something.
-                            if (requestList.isNotEmpty()) {
+                            if (urlList.isNotEmpty()) {
                                 // If the root folder is null, an empty directory path is passed.
                                 // unknownSize() is set because the total size is not known before
                                 // the files are fetched.
                                 Aria.download(this)
-                                    .loadGroup(requestList)
+                                    .loadGroup(urlList)
                                     .setDirPath(MyFileUtils.getRootFolder() ?: "")
                                     .ignoreFilePathOccupy()
-                                    .setSubFileName(fileDir)
+                                    .setSubFileName(fileNames)
                                     .unknownSize()
                                     .create()
                                 showWaitDialog("正在下载素材资源...")
