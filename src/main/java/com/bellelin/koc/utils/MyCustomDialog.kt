@@ -414,10 +414,10 @@ fun Activity.showDyAuthorizeVideosDialog(
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Position 0 is the account tab: the video list and empty view are hidden and
                     // the account check box is shown.
-                    val isTab1 = tab?.let { it.position == 0 } ?: false
-                    binding.rvDialogVideos.visibility = if (isTab1) View.INVISIBLE else View.VISIBLE
-                    binding.emptyView.visibility = if (isTab1) View.GONE else View.VISIBLE
-                    binding.dyUserInfoLayout.rootLayout.visibility = if (isTab1) View.VISIBLE else View.GONE
+                    val isAccountTab = tab?.let { it.position == 0 } ?: false
+                    binding.rvDialogVideos.visibility = if (isAccountTab) View.INVISIBLE else View.VISIBLE
+                    binding.emptyView.visibility = if (isAccountTab) View.GONE else View.VISIBLE
+                    binding.dyUserInfoLayout.rootLayout.visibility = if (isAccountTab) View.VISIBLE else View.GONE
                 }
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {
