@@ -112,7 +112,7 @@ class MaterialsBrowseActivity : BaseActivity<BaseViewModel, PagerContainerBaseBi
                             if (bean.classification == 1) {
                                 // Posted so the pager lays out the new page first; before that,
                                 // the view holder lookup returns null and nothing plays.
-                                mBinding.pagerView.post(kotlinx.coroutines.Runnable {
+                                mBinding.pagerView.post(Runnable {
                                     playPosition(mIndex)
                                 })
                             }
