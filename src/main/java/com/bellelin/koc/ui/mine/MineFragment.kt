@@ -160,14 +160,14 @@ class MineFragment : BaseFragment<MineViewModel, MainBinding>() {
     private fun jumpToKefu() {
         // The client is initialised with the application instance on every open, immediately
         // before the chat window is opened.
-        KefuClient.init(KocApp.Companion.app)
+        KefuClient.init(KocApp.app)
         // 跳转聊天窗口
         KefuClient.open(mActivity)
     }
 
     override fun initData() {
-        mViewModel.balanceResult.observe(this, { its ->
-            its?.let {
+        mViewModel.balanceResult.observe(this, { result ->
+            result?.let {
                 if (it.isSuccess) {
                     mBinding.header?.apply {
                         tvTip.text = "账户余额"
