@@ -10,13 +10,13 @@ class TabLayoutBindAdapter {
         @JvmStatic
         @BindingAdapter(value = ["setTabLayoutAdapterBase", "selectedIndex", "tabLayoutListener"])
         fun setTabLayoutAdapterBase(
-            tablayout: TabLayout, bean: ArrayList<String>, selectedIndex: Int, clickListener: TabLayout.OnTabSelectedListener
+            tablayout: TabLayout, titles: ArrayList<String>, selectedIndex: Int, clickListener: TabLayout.OnTabSelectedListener
         ) {
             // Replace the tabs with one per title and select the requested one; the listener is off
             // meanwhile, as on the first run
             tablayout.removeOnTabSelectedListener(clickListener)
             tablayout.removeAllTabs()
-            bean.forEachIndexed { index, title ->
+            titles.forEachIndexed { index, title ->
                 val tab = tablayout.newTab()
                 tab.setText(title)
                 tablayout.addTab(tab, tablayout.tabCount == 0)
