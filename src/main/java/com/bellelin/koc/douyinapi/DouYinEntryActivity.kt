@@ -62,10 +62,10 @@ class DouYinEntryActivity : Activity(), IApiEventHandler {
             }
 
             4 -> {
-                val r = resp as Share.Response
+                val shareResp = resp as Share.Response
                 Toast.makeText(
-                    this, " code：" + r.errorCode + " 文案：" +
-                            r.errorMsg, Toast.LENGTH_SHORT
+                    this, " code：" + shareResp.errorCode + " 文案：" +
+                            shareResp.errorMsg, Toast.LENGTH_SHORT
                 ).show()
                 startActivity(Intent(this, MainActivity::class.java))
             }
