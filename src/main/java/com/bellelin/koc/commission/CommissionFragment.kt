@@ -30,7 +30,7 @@ class CommissionFragment : BaseFragment<CommissionViewModel, CommissionBaseBindi
      * Selected tab index, 0 to 3; the adapter reads it through leaderboardIndexCallBack on each
      * call.
      */
-    var clickItemInt = 0
+    var leaderboardIndex = 0
     private val handler = Handler()
     companion object {
         fun newInstance() = CommissionFragment()
@@ -68,7 +68,7 @@ class CommissionFragment : BaseFragment<CommissionViewModel, CommissionBaseBindi
     }
 
     fun leaderboardIndexCallBack():()->Int{
-        return {clickItemInt}
+        return {leaderboardIndex}
     }
     val tabClick=object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {
@@ -83,25 +83,25 @@ class CommissionFragment : BaseFragment<CommissionViewModel, CommissionBaseBindi
 
     }
     /**
-     * Indexes outside 0 to 3 do nothing and leave clickItemInt unchanged. Each query asks for page
-     * 1.
+     * Indexes outside 0 to 3 do nothing and leave leaderboardIndex unchanged. Each query asks for
+     * page 1.
      */
     fun queryLeaderboard(index:Int) {
         when(index){
             0->{
-                clickItemInt=0
+                leaderboardIndex=0
                 mViewModel.getVideoMoneyLeaderboard(1)
             }
             1->{
-                clickItemInt=1
+                leaderboardIndex=1
                 mViewModel.getCommissionLeaderboard(1)
             }
             2->{
-                clickItemInt=2
+                leaderboardIndex=2
                 mViewModel.getFriendLeaderboard(1)
             }
             3->{
-                clickItemInt=3
+                leaderboardIndex=3
                 mViewModel.getGroupCommissionLeaderboard(1)
             }
         }
