@@ -34,7 +34,7 @@ import com.bellelin.koc.utils.showRecommendAccountDialog
 import kefu.KefuClient
 
 class MineFragment : BaseFragment<MineViewModel, MineFragmentBinding>() {
-    private var mClipManger: ClipboardManager? = null
+    private var mClipManager: ClipboardManager? = null
 
     /**
      * Scoped to the activity's ViewModelStore, so this is the same MainViewModel instance the host
@@ -160,14 +160,14 @@ class MineFragment : BaseFragment<MineViewModel, MineFragmentBinding>() {
     private fun jumpToKefu() {
         // The client is initialised with the application instance on every open, immediately
         // before the chat window is opened.
-        KefuClient.init(KocApp.Companion.app)
+        KefuClient.init(KocApp.app)
         // 跳转聊天窗口
         KefuClient.open(mActivity)
     }
 
     override fun initData() {
-        mViewModel.balanceResult.observe(this, { its ->
-            its?.let {
+        mViewModel.balanceResult.observe(this, { result ->
+            result?.let {
                 if (it.isSuccess) {
                     mBinding.header?.apply {
                         tvTip.text = "账户余额"
@@ -197,11 +197,11 @@ class MineFragment : BaseFragment<MineViewModel, MineFragmentBinding>() {
 
             R.id.tv_copy_invitation_code, R.id.tv_user_invitation_code -> {
                 // The clipboard service is fetched on the first copy and reused afterwards.
-                if (mClipManger == null) {
-                    mClipManger =
+                if (mClipManager == null) {
+                    mClipManager =
                         mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 }
-                mClipManger?.apply {
+                mClipManager?.apply {
                     // substring(4) drops the first four characters of totalText before copying.
                     // Text shorter than four characters makes substring throw
                     // StringIndexOutOfBoundsException.
