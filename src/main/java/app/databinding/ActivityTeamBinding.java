@@ -219,7 +219,7 @@ public class ActivityTeamBinding extends TeamBinding {
         MyTeamInfoBean myTeamBean = (MyTeamInfoBean) observe(dirtyFlags, 3, viewModel != null ? viewModel.getMyTeamBean() : null);
         MyLevelBean myLevelBean = (MyLevelBean) observe(dirtyFlags, 4, viewModel != null ? viewModel.getMyLevelBean() : null);
         Boolean showTextOrCode = (Boolean) observe(dirtyFlags, 5, viewModel != null ? viewModel.getShowTextOrCode() : null);
-        Object finishLoadMore = observe(dirtyFlags, 6, viewModel != null ? viewModel.getRefreshFinsihLoadMore() : null);
+        Object finishLoadMore = observe(dirtyFlags, 6, viewModel != null ? viewModel.getRefreshFinishLoadMore() : null);
         Object finishRefresh = observe(dirtyFlags, 7, viewModel != null ? viewModel.getRefreshReFresh() : null);
         Object resetNoMoreData = observe(dirtyFlags, 8, viewModel != null ? viewModel.getRefreshResetNoMoreData() : null);
         Object noMoreData = observe(dirtyFlags, 9, viewModel != null ? viewModel.getRefreshFinishLoadMoreWithNoMoreData() : null);
@@ -256,7 +256,7 @@ public class ActivityTeamBinding extends TeamBinding {
             SmartRefreshLayoutBindAdapter.setOnSmartLoadMoreFinishLoadMore(this.refreshLayout, true);
         }
         if (changed(dirtyFlags, 0x80L) && finishRefresh != null) {
-            SmartRefreshLayoutBindAdapter.setOnSmartLoadMoreFreinisRefresh(this.refreshLayout, true);
+            SmartRefreshLayoutBindAdapter.setOnSmartLoadMoreFinishRefresh(this.refreshLayout, true);
         }
         if (changed(dirtyFlags, 0x100L) && resetNoMoreData != null) {
             SmartRefreshLayoutBindAdapter.setOnSmartLoadMoreResetNoMoreData(this.refreshLayout, true);
@@ -281,7 +281,7 @@ public class ActivityTeamBinding extends TeamBinding {
     }
 
     /**
-     * Calls one method of the click proxy: 0 back, 1 invite, 2 detail, 3 highCommissionrule,
+     * Calls one method of the click proxy: 0 back, 1 invite, 2 detail, 3 highCommissionRule,
      * 4 activationDialog.
      */
     public static class ClickProxyListener implements View.OnClickListener {
@@ -298,7 +298,7 @@ public class ActivityTeamBinding extends TeamBinding {
                 case 0: value.back(); break;
                 case 1: value.invite(); break;
                 case 2: value.detail(); break;
-                case 3: value.highCommissionrule(); break;
+                case 3: value.highCommissionRule(); break;
                 default: value.activationDialog(); break;
             }
         }

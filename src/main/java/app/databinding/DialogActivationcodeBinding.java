@@ -17,7 +17,7 @@ import com.bellelin.koc.dialog.activationcode.ActivationCodeDialog;
 import com.bellelin.koc.dialog.activationcode.ActivationCodeDialogViewModel;
 
 /**
- * The activation code dialog. The input is bound both ways to the view model's editeCodeText
+ * The activation code dialog. The input is bound both ways to the view model's editCodeText
  * (local field 0); the cancel and confirm texts call end() and sure() on the click proxy. The
  * variables are the view model (2) and the click proxy (1).
  */
@@ -32,15 +32,15 @@ public class DialogActivationcodeBinding extends ActivationCodeDialogBinding {
     private OnClickListenerImpl mClickProxyEndListener;
     private OnClickListenerImpl mClickProxySureListener;
     /**
-     * Writes the typed code back into viewModel.editeCodeText.
+     * Writes the typed code back into viewModel.editCodeText.
      */
     private final InverseBindingListener codeInputAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(codeInput);
             ActivationCodeDialogViewModel viewModel = DialogActivationcodeBinding.this.viewModel;
-            if (viewModel != null && viewModel.getEditeCodeText() != null) {
-                viewModel.getEditeCodeText().setValue(text);
+            if (viewModel != null && viewModel.getEditCodeText() != null) {
+                viewModel.getEditCodeText().setValue(text);
             }
         }
     };
@@ -120,7 +120,7 @@ public class DialogActivationcodeBinding extends ActivationCodeDialogBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // editeCodeText posted a new value
+                // editCodeText posted a new value
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -140,16 +140,16 @@ public class DialogActivationcodeBinding extends ActivationCodeDialogBinding {
         }
         ActivationCodeDialogViewModel viewModel = this.viewModel;
         ActivationCodeDialog.DialogClickProxy clickProxy = this.clickProxy;
-        MutableLiveData<String> editeCodeText = null;
+        MutableLiveData<String> editCodeText = null;
         String code = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
             if (viewModel != null) {
-                editeCodeText = viewModel.getEditeCodeText();
+                editCodeText = viewModel.getEditCodeText();
             }
-            updateLiveDataRegistration(0, editeCodeText);
-            if (editeCodeText != null) {
-                code = editeCodeText.getValue();
+            updateLiveDataRegistration(0, editCodeText);
+            if (editCodeText != null) {
+                code = editCodeText.getValue();
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
@@ -190,7 +190,7 @@ public class DialogActivationcodeBinding extends ActivationCodeDialogBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.editeCodeText
+        flag 0 (0x1L): viewModel.editCodeText
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): clickProxy
         flag 3 (0x8L): null

@@ -43,7 +43,7 @@ class SmartRefreshLayoutBindAdapter {
 
         @JvmStatic
         @BindingAdapter("setOnSmartLoadMoreReFinishReFresh")
-        fun setOnSmartLoadMoreFreinisRefresh(smartRefreshLayout: SmartRefreshLayout, isLoadMore: Boolean) {
+        fun setOnSmartLoadMoreFinishRefresh(smartRefreshLayout: SmartRefreshLayout, isLoadMore: Boolean) {
             smartRefreshLayout.finishRefresh()
         }
 

@@ -42,7 +42,7 @@ class ActivationCodeDialog(
             refuse()
         }
         fun sure() {
-            val code:String? = activationCodeDialogViewModel.editeCodeText.value
+            val code:String? = activationCodeDialogViewModel.editCodeText.value
             // Null and empty input are rejected first, so the length check only sees a non-null
             // string. The dialog stays open after either rejection.
             if ( code.isNullOrEmpty()) {

@@ -7,5 +7,5 @@ class ActivationCodeDialogViewModel : BaseViewModel() {
     /**
      * Read by DialogClickProxy.sure(), which treats a null value like an empty one.
      */
-    val editeCodeText = MutableLiveData<String>()
+    val editCodeText = MutableLiveData<String>()
 }

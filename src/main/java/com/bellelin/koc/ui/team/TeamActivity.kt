@@ -159,7 +159,7 @@ class TeamActivity : BaseActivity<TeamViewModel, TeamBinding>() {
 
         }
 
-        fun highCommissionrule() {
+        fun highCommissionRule() {
             this@TeamActivity.jumpToActivity(TeamCommissionLevelActivity::class.java, false)
         }
 

@@ -62,7 +62,7 @@ class TeamViewModel : BaseViewModel() {
     val showTextOrCode = MutableLiveData<Boolean>()
 
     //团队数据用法
-    val refreshFinsihLoadMore = MutableLiveData<Boolean>()
+    val refreshFinishLoadMore = MutableLiveData<Boolean>()
     val refreshReFresh = MutableLiveData<Boolean>()
 
     //统一处理 返回数据
@@ -76,7 +76,7 @@ class TeamViewModel : BaseViewModel() {
             // More pages follow, so any earlier no-more-data state is cleared before load-more
             // finishes.
             refreshResetNoMoreData.postValue(true)
-            refreshFinsihLoadMore.postValue(true)
+            refreshFinishLoadMore.postValue(true)
         }
         // a later page is appended to the friends already shown
         submitList.postValue(if (it.pageIdx > 1) ArrayList(submitList.value.orEmpty() + it.data) else it.data)
