@@ -37,12 +37,12 @@ abstract class BaseRecyclerAdapter<T>(context: Context) : RecyclerView.Adapter<B
     override fun getItemCount(): Int = list?.size ?: 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder =
-        onCreateCustomerViewHolder(parent, viewType)
+        onCreateCustomViewHolder(parent, viewType)
 
     override fun onBindViewHolder(holder: BaseRecyclerViewHolder, position: Int) =
-        onBindCustomerViewHolder(holder, position)
+        onBindCustomViewHolder(holder, position)
 
-    abstract fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder
+    abstract fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder
 
-    abstract fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int)
+    abstract fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int)
 }

@@ -14,9 +14,9 @@ import com.bellelin.koc.R
  */
 class AlliancesListAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<AlliancesBean>(ctx!!) {
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) = (holder as BrandViewHolder).setContent(position, getItem(position)!!)
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) = (holder as BrandViewHolder).setContent(position, getItem(position)!!)
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder = BrandViewHolder(DataBindingUtil.inflate<ItemAllianceBinding>(mInflater, R.layout.alliances_list_recycler_item, parent, false))
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder = BrandViewHolder(DataBindingUtil.inflate<ItemAllianceBinding>(mInflater, R.layout.alliances_list_recycler_item, parent, false))
 
     private var listener: OnItemClickListener? = null
 

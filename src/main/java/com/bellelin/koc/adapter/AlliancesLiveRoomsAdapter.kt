@@ -17,9 +17,9 @@ class AlliancesLiveRoomsAdapter constructor(ctx: Context?) : BaseRecyclerAdapter
     /**
      * Every position given a full bind must hold an item; a null item throws.
      */
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) = (holder as BrandViewHolder).setContent(position, getItem(position)!!)
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) = (holder as BrandViewHolder).setContent(position, getItem(position)!!)
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder = BrandViewHolder(DataBindingUtil.inflate<LiveRoomItemBaseBinding>(mInflater, R.layout.live_linear_list_recycler_item, parent, false))
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder = BrandViewHolder(DataBindingUtil.inflate<LiveRoomItemBaseBinding>(mInflater, R.layout.live_linear_list_recycler_item, parent, false))
 
     private var listener: OnItemClickListener? = null
 

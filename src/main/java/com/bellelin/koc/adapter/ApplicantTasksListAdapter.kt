@@ -14,9 +14,9 @@ import com.bellelin.koc.R
  */
 class ApplicantTasksListAdapter constructor(ctx: Context?, val mType: Int) : BaseRecyclerAdapter<TasksListBean>(ctx!!) {
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) = (holder as TasksViewHolder).setContent(position, getItem(position)!!)
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) = (holder as TasksViewHolder).setContent(position, getItem(position)!!)
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder = TasksViewHolder(DataBindingUtil.inflate<HomeTasksRecyclerViewBinding>(mInflater, R.layout.home_tasks_recycler_view, parent, false))
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder = TasksViewHolder(DataBindingUtil.inflate<HomeTasksRecyclerViewBinding>(mInflater, R.layout.home_tasks_recycler_view, parent, false))
 
     private var listener: OnItemClickListener? = null
 

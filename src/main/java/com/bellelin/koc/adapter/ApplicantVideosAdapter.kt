@@ -14,9 +14,9 @@ import com.bellelin.koc.R
  */
 class ApplicantVideosAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<TaskApplicantVideoBean>(ctx!!) {
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) = (holder as BrandViewHolder).setContent(position, getItem(position)!!)
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) = (holder as BrandViewHolder).setContent(position, getItem(position)!!)
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder = BrandViewHolder(DataBindingUtil.inflate<ItemTaskApplicantBinding>(mInflater, R.layout.user_applicant_videos_recycler_view, parent, false))
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder = BrandViewHolder(DataBindingUtil.inflate<ItemTaskApplicantBinding>(mInflater, R.layout.user_applicant_videos_recycler_view, parent, false))
 
     private var listener: OnItemClickListener? = null
 

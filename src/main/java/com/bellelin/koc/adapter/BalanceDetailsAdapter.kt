@@ -18,9 +18,9 @@ class BalanceDetailsAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<Acc
     /**
      * Every fully bound position must hold a record; a null one throws.
      */
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) = (holder as BrandViewHolder).setContent(position, getItem(position)!!)
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) = (holder as BrandViewHolder).setContent(position, getItem(position)!!)
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder = BrandViewHolder(DataBindingUtil.inflate<BalanceDetailsItemBinding>(mInflater, R.layout.balance_details_recycler_item, parent, false))
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder = BrandViewHolder(DataBindingUtil.inflate<BalanceDetailsItemBinding>(mInflater, R.layout.balance_details_recycler_item, parent, false))
 
     private var listener: OnItemClickListener? = null
 

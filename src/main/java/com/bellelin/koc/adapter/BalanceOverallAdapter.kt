@@ -25,7 +25,7 @@ class BalanceOverallAdapter(ctx: Context?) : BaseRecyclerAdapter<AccountBalanceB
 
     private var listener: OnItemClickListener? = null
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         if (getItemViewType(position) == 0){
             val viewHolder = holder as BalanceAllViewHolder
             viewHolder.setContent(position, getItem(position)!!)
@@ -35,7 +35,7 @@ class BalanceOverallAdapter(ctx: Context?) : BaseRecyclerAdapter<AccountBalanceB
         }
     }
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         if (viewType == 0){
             val mBinding = DataBindingUtil.inflate<AccountBalanceBaseBinding>(
                 mInflater,

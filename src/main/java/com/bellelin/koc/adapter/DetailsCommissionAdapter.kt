@@ -25,13 +25,13 @@ class DetailsCommissionAdapter(ctx: Context?) : BaseRecyclerAdapter<CommissionBe
     private var listener: OnItemClickListener? = null
 
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         // Only one view type is ever created, so every holder passed here is a BrandViewHolder.
         val viewHolder = holder as DetailsCommissionAdapter.BrandViewHolder
         viewHolder.setContent(position, getItem(position)!!)
     }
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         val mBinding = DataBindingUtil.inflate<CommissionItemBinding>(
             mInflater,
             R.layout.task_commission_reward_recycler_view,

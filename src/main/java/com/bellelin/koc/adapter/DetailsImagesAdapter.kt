@@ -25,13 +25,13 @@ class DetailsImagesAdapter(ctx: Context?) : BaseRecyclerAdapter<DetailsImageBean
     private var listener: OnItemClickListener? = null
 
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
-        // Every holder comes from onCreateCustomerViewHolder below, so this cast always holds.
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+        // Every holder comes from onCreateCustomViewHolder below, so this cast always holds.
         val viewHolder = holder as BrandViewHolder
         viewHolder.setContent(position, getItem(position)!!)
     }
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
 
         val mBinding = DataBindingUtil.inflate<ImageItemBinding>(
             mInflater,

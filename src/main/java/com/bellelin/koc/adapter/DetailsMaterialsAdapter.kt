@@ -25,13 +25,13 @@ class DetailsMaterialsAdapter(ctx: Context?) : BaseRecyclerAdapter<ImagesMateria
     private var listener: OnItemClickListener? = null
 
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         // Only one view type is ever created, so every holder passed here is a BrandViewHolder.
         val viewHolder = holder as DetailsMaterialsAdapter.BrandViewHolder
         viewHolder.setContent(position, getItem(position)!!)
     }
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         val mBinding = DataBindingUtil.inflate<ImageBaseBinding>(
             mInflater,
             R.layout.task_materials_flat_recycler_view,

@@ -17,7 +17,7 @@ class DyVideosAdapter(ctx: Context?) : BaseRecyclerAdapter<DyUserVideosBean>(ctx
 
     private var listener: OnItemClickListener? = null
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         (holder as BrandViewHolder).setContent(
             position,
             getItem(position)!!
@@ -25,7 +25,7 @@ class DyVideosAdapter(ctx: Context?) : BaseRecyclerAdapter<DyUserVideosBean>(ctx
     }
 
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             mInflater,
             R.layout.dy_videos_recycler_view,

@@ -20,7 +20,7 @@ class HomeTasksCategoryAdapter(ctx: Context?) : BaseRecyclerAdapter<TasksCategor
 
     private var listener: OnItemClickListener? = null
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         (holder as TasksViewHolder).setContent(
             position,
             getItem(position)!!
@@ -28,7 +28,7 @@ class HomeTasksCategoryAdapter(ctx: Context?) : BaseRecyclerAdapter<TasksCategor
     }
 
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             mInflater,
             R.layout.home_tasks_category_recycler_view,

@@ -86,7 +86,7 @@ class HomeTasksListAdapter(ctx: Context?) : BaseRecyclerAdapter<TasksListBean>(c
         )
     }
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         (holder as TasksViewHolder).setContent(
             position,
             getItem(position)!!
@@ -94,7 +94,7 @@ class HomeTasksListAdapter(ctx: Context?) : BaseRecyclerAdapter<TasksListBean>(c
     }
 
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             mInflater,
             R.layout.home_tasks_recycler_view,

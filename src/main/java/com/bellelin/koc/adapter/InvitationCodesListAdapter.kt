@@ -17,14 +17,14 @@ class InvitationCodesListAdapter(ctx: Context?) : BaseRecyclerAdapter<UserInvita
 
     private var listener: InvitationCodesListAdapter.OnItemClickListener? = null
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         (holder as TasksViewHolder).setContent(
             position,
             getItem(position)!!
         )
     }
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             mInflater,
             R.layout.invitation_code_recycler_item,

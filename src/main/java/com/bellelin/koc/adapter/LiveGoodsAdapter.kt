@@ -18,11 +18,11 @@ class LiveGoodsAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<Commodit
     /**
      * Every bound position must hold a non-null item, or the !! throws.
      */
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         (holder as BrandViewHolder).setContent(position, getItem(position)!!)
     }
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         val binding = DataBindingUtil.inflate<CommodityItemBaseBinding>(mInflater,
                 R.layout.live_goods_recycler_item, parent, false)
         return BrandViewHolder(binding)

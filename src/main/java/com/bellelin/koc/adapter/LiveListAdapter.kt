@@ -17,11 +17,11 @@ class LiveListAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<LiveRoomB
     /**
      * getItem must return non-null for each bound position, or this throws.
      */
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         (holder as BrandViewHolder).setContent(position, getItem(position)!!)
     }
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         val binding = DataBindingUtil.inflate<ItemLiveRoomBinding>(mInflater,
                 R.layout.live_list_recycler_item, parent, false)
         return BrandViewHolder(binding)

@@ -14,11 +14,11 @@ import com.bellelin.koc.R
  */
 class MaterialsGridAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<ImagesMaterialsBean>(ctx!!) {
     private var listener: OnItemClickListener? = null
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         (holder as BrandViewHolder).setContent(position, getItem(position)!!)
     }
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         val binding = DataBindingUtil.inflate<MaterialItemBaseBinding>(mInflater,
                 R.layout.task_materials_grid_recycler_view, parent, false)
         return BrandViewHolder(binding)

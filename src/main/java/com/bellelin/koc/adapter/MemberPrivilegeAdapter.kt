@@ -15,11 +15,11 @@ import com.bellelin.koc.R
  */
 class MemberPrivilegeAdapter constructor(ctx: Context?) : BaseRecyclerAdapter<MemberPackageBean>(ctx!!) {
     private var listener: OnItemClickListener? = null
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         (holder as BrandViewHolder).setContent(position, getItem(position)!!)
     }
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         val binding = DataBindingUtil.inflate<MemberPackageBaseBinding>(mInflater,
                 R.layout.vip_package_linear_recycler_view, parent, false)
         return BrandViewHolder(binding)

@@ -17,13 +17,13 @@ import com.bellelin.koc.R
 class MineMenusAdapter(ctx: Context?) : BaseRecyclerAdapter<CommonMenuBean>(ctx!!) {
     private var listener: OnItemClickListener? = null
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         val mItemBinding: MenuItemBaseBinding = DataBindingUtil.inflate(mInflater,
             R.layout.profile_menu_item, parent, false)
         return BrandViewHolder(mItemBinding)
     }
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         (holder as BrandViewHolder).setContent(position, getItem(position)!!)
     }
 

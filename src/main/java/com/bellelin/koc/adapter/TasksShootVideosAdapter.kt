@@ -16,13 +16,13 @@ import com.bellelin.koc.R
 class TasksShootVideosAdapter(ctx: Context?) : BaseRecyclerAdapter<TasksShootVideoBean>(ctx!!) {
     private var listener: OnItemClickListener? = null
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         val mItemBinding: ShootVideoBaseBinding = DataBindingUtil.inflate(mInflater,
             R.layout.task_shoot_videos_recycler_view, parent, false)
         return TasksViewHolder(mItemBinding)
     }
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         (holder as TasksViewHolder).setContent(position, getItem(position)!!)
     }
 

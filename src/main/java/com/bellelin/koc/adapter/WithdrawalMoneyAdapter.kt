@@ -16,13 +16,13 @@ import com.bellelin.koc.R
 class WithdrawalMoneyAdapter(ctx: Context?) : BaseRecyclerAdapter<WithdrawalMoneyBean>(ctx!!) {
     private var listener: OnItemClickListener? = null
 
-    override fun onCreateCustomerViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    override fun onCreateCustomViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
         val mItemBinding: WithdrawalMoneyBinding = DataBindingUtil.inflate(mInflater,
             R.layout.withdrawal_money_recycler_view, parent, false)
         return TasksViewHolder(mItemBinding)
     }
 
-    override fun onBindCustomerViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
+    override fun onBindCustomViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         (holder as TasksViewHolder).setContent(position, getItem(position)!!)
     }
 
