@@ -46,7 +46,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> :
     }
 
     /**
-     * 如果使用dataBingding的情况下,是否采用xml方式绑定数据
+     * 如果使用dataBinding的情况下,是否采用xml方式绑定数据
      */
     fun useXmlDataBinding(isXmlUseDB:Boolean) {
         this.isXmlUseDB = isXmlUseDB

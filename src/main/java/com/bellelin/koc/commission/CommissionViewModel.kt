@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 
 class CommissionViewModel : BaseViewModel() {
 
-    //Tittle
+    //Title
     val title = MutableLiveData<String>()
 
     //用户bean
